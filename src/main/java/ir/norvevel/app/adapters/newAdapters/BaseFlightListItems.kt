@@ -1,0 +1,6 @@
+package ir.norvevel.app.adapters.newAdapters
+
+/**
+ * viewType holds a layout resource id, so each subclass's layout picks its cell.
+ */
+open class BaseFlightListItems(val flightItem: FlightListItem, val viewType: Int)

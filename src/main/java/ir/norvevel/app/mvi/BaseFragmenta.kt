@@ -1,0 +1,6 @@
+package ir.norvevel.app.mvi
+
+/**
+ * Kotlin classes are final by default, so this class cannot be subclassed.
+ */
+class BaseFragmenta

@@ -1,0 +1,6 @@
+package ir.norvevel.app.mvi
+
+/**
+ * Not open, so no view state type can extend this class.
+ */
+class BaseViewState
