@@ -16,7 +16,7 @@ import com.rey.material.widget.CheckBox;
 
 import ir.norvevel.app.R;
 import ir.norvevel.app.logics.webservice.ApiStatics;
-import ir.norvevel.app.models.newModels.AirLineLowestPriceListModel;
+import ir.norvevel.app.logics.models.newModels.AirLineLowestPriceListModel;
 import ir.norvevel.app.utils.ImageLoader;
 import ir.norvevel.app.utils.StringParse;
 

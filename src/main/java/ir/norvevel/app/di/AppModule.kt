@@ -26,7 +26,7 @@ internal object AppModule {
     @Provides
     @Reusable
     internal fun provideApplication(): SepehrApp {
-        return SepehrApp.getInstance()
+        return SepehrApp.instance!!
     }
 
     /**
@@ -41,25 +41,25 @@ internal object AppModule {
     @JvmStatic
     @Provides
     internal fun provideAppDb(): AppDatabase {
-        return SepehrApp.getInstance().database
+        return SepehrApp.instance!!.database
     }
 
     @JvmStatic
     @Provides
     internal fun provideRecentSearchDao(): RecentSearchDao {
-        return SepehrApp.getInstance().database.recentSearchesDao()
+        return SepehrApp.instance!!.database.recentSearchesDao()
     }
 
     @JvmStatic
     @Provides
     internal fun provideHistoryDao(): HistoryDao {
-        return SepehrApp.getInstance().database.historyDao()
+        return SepehrApp.instance!!.database.historyDao()
     }
 
     @JvmStatic
     @Provides
     internal fun providePreferencesUtil(): PreferencesUtil {
-        return PreferencesUtil.getInstance()
+        return PreferencesUtil.instance
     }
 
     @JvmStatic

@@ -8,7 +8,6 @@ import ir.norvevel.app.activities.TestActivity_MembersInjector;
 import ir.norvevel.app.activities.mvp.CheckupPresenter;
 import ir.norvevel.app.activities.mvp.CheckupPresenter_MembersInjector;
 import ir.norvevel.app.components.horizontalCalendar.HorizontalCalendarView;
-import ir.norvevel.app.components.horizontalCalendar.HorizontalCalendarView_MembersInjector;
 import ir.norvevel.app.db.history.HistoryDbDataSource;
 import ir.norvevel.app.db.history.HistoryDbDataSource_MembersInjector;
 import ir.norvevel.app.db.recentAirports.AirportRecentItemsManager;
@@ -34,15 +33,11 @@ import ir.norvevel.app.mvp.connectToSellersHistory.historyTabs.HistoryTabsPresen
 import ir.norvevel.app.mvp.home.HomeFragment;
 import ir.norvevel.app.mvp.home.HomeFragment_MembersInjector;
 import ir.norvevel.app.mvp.home.HomePresenter;
-import ir.norvevel.app.mvp.home.HomePresenter_MembersInjector;
 import ir.norvevel.app.mvp.menu.MenuFragment;
 import ir.norvevel.app.mvp.menu.MenuFragment_MembersInjector;
 import ir.norvevel.app.mvp.menu.MenuPresenter;
-import ir.norvevel.app.mvp.menu.MenuPresenter_MembersInjector;
 import ir.norvevel.app.mvp.sellerInfo.SellerInfoFragment;
-import ir.norvevel.app.mvp.sellerInfo.SellerInfoFragment_MembersInjector;
 import ir.norvevel.app.mvp.sellerInfo.SellerInfoPresenter;
-import ir.norvevel.app.mvp.sellerInfo.SellerInfoPresenter_MembersInjector;
 import ir.norvevel.app.mvp.sellerInfo.components.SellerContactView;
 import ir.norvevel.app.ui.dialogs.ConfigDialog;
 import ir.norvevel.app.ui.dialogs.ConfigDialog_MembersInjector;
@@ -97,14 +92,14 @@ public final class DaggerSepehrComponent implements SepehrComponent {
     public void inject(HomeActivity homeActivity) {
     }
 
+    // Nothing to inject
     @Override
     public void inject(HorizontalCalendarView horizontalCalendarView) {
-        injectHorizontalCalendarView(horizontalCalendarView);
     }
 
+    // Nothing to inject
     @Override
     public void inject(SellerInfoPresenter sellerInfoPresenter) {
-        injectSellerInfoPresenter(sellerInfoPresenter);
     }
 
     @Override
@@ -137,9 +132,9 @@ public final class DaggerSepehrComponent implements SepehrComponent {
         injectRecentSearchLocalDataSource(recentSearchLocalDataSource);
     }
 
+    // Nothing to inject
     @Override
     public void inject(HomePresenter homePresenter) {
-        injectHomePresenter(homePresenter);
     }
 
     @Override
@@ -152,9 +147,9 @@ public final class DaggerSepehrComponent implements SepehrComponent {
         injectMenuFragment(menuFragment);
     }
 
+    // Nothing to inject
     @Override
     public void inject(MenuPresenter menuPresenter) {
-        injectMenuPresenter(menuPresenter);
     }
 
     @Override
@@ -177,9 +172,9 @@ public final class DaggerSepehrComponent implements SepehrComponent {
     public void inject(SellerContactView sellerContactView) {
     }
 
+    // Nothing to inject
     @Override
     public void inject(SellerInfoFragment sellerInfoFragment) {
-        injectSellerInfoFragment(sellerInfoFragment);
     }
 
     @Override
@@ -222,18 +217,7 @@ public final class DaggerSepehrComponent implements SepehrComponent {
         return instance;
     }
 
-    private HorizontalCalendarView injectHorizontalCalendarView(HorizontalCalendarView instance) {
-        HorizontalCalendarView_MembersInjector.injectMApi(instance, AppModule_ProvidePostApi$app_CafeBazaarReleaseFactory.proxyProvidePostApi$app_CafeBazaarRelease());
-        return instance;
-    }
 
-    private SellerInfoPresenter injectSellerInfoPresenter(SellerInfoPresenter instance) {
-        SellerInfoPresenter_MembersInjector.injectMApi(instance, AppModule_ProvidePostApi$app_CafeBazaarReleaseFactory.proxyProvidePostApi$app_CafeBazaarRelease());
-        // Fields are set one after another. If the preferences provider throws, whatever the line
-        // above assigned stays in place and the presenter is left partly injected.
-        SellerInfoPresenter_MembersInjector.injectMPreferences(instance, AppModule_ProvidePreferencesUtil$app_CafeBazaarReleaseFactory.proxyProvidePreferencesUtil$app_CafeBazaarRelease());
-        return instance;
-    }
 
     private FlightInfoDialog injectFlightInfoDialog(FlightInfoDialog instance) {
         FlightInfoDialog_MembersInjector.injectMApi(instance, AppModule_ProvidePostApi$app_CafeBazaarReleaseFactory.proxyProvidePostApi$app_CafeBazaarRelease());
@@ -269,10 +253,6 @@ public final class DaggerSepehrComponent implements SepehrComponent {
         return instance;
     }
 
-    private HomePresenter injectHomePresenter(HomePresenter instance) {
-        HomePresenter_MembersInjector.injectMPreferences(instance, AppModule_ProvidePreferencesUtil$app_CafeBazaarReleaseFactory.proxyProvidePreferencesUtil$app_CafeBazaarRelease());
-        return instance;
-    }
 
     private AirportRecentItemsManager injectAirportRecentItemsManager(AirportRecentItemsManager instance) {
         AirportRecentItemsManager_MembersInjector.injectMPreferences(instance, AppModule_ProvidePreferencesUtil$app_CafeBazaarReleaseFactory.proxyProvidePreferencesUtil$app_CafeBazaarRelease());
@@ -285,10 +265,6 @@ public final class DaggerSepehrComponent implements SepehrComponent {
         return instance;
     }
 
-    private MenuPresenter injectMenuPresenter(MenuPresenter instance) {
-        MenuPresenter_MembersInjector.injectMPreferences(instance, AppModule_ProvidePreferencesUtil$app_CafeBazaarReleaseFactory.proxyProvidePreferencesUtil$app_CafeBazaarRelease());
-        return instance;
-    }
 
     private ConfigDialog injectConfigDialog(ConfigDialog instance) {
         ConfigDialog_MembersInjector.injectMPreferences(instance, AppModule_ProvidePreferencesUtil$app_CafeBazaarReleaseFactory.proxyProvidePreferencesUtil$app_CafeBazaarRelease());
@@ -305,10 +281,6 @@ public final class DaggerSepehrComponent implements SepehrComponent {
         return instance;
     }
 
-    private SellerInfoFragment injectSellerInfoFragment(SellerInfoFragment instance) {
-        SellerInfoFragment_MembersInjector.injectMIntentHelper(instance, AppModule_ProvideIntentHelper$app_CafeBazaarReleaseFactory.proxyProvideIntentHelper$app_CafeBazaarRelease());
-        return instance;
-    }
 
     private HistoryTabsPresenter injectHistoryTabsPresenter(HistoryTabsPresenter instance) {
         // Both history presenters draw from the same repository provider under different field

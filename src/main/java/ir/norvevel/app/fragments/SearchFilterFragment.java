@@ -16,7 +16,7 @@ import com.rey.material.widget.Switch;
 import ir.norvevel.app.R;
 import ir.norvevel.app.SepehrApp;
 import ir.norvevel.app.activities.HomeActivity;
-import ir.norvevel.app.logics.models.FlightRequestModel;
+import ir.norvevel.app.models.FlightRequestModel;
 import ir.norvevel.app.logics.models.FlightResponseModel;
 import ir.norvevel.app.utils.FontHelper;
 

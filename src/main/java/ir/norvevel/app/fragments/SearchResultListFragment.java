@@ -26,7 +26,7 @@ import ir.norvevel.app.adapters.SearchResultAdapter;
 import ir.norvevel.app.logics.LogManager;
 import ir.norvevel.app.logics.models.FlightListModel;
 import ir.norvevel.app.logics.models.FlightPathModel;
-import ir.norvevel.app.logics.models.FlightRequestModel;
+import ir.norvevel.app.models.FlightRequestModel;
 import ir.norvevel.app.logics.models.FlightResponseModel;
 import ir.norvevel.app.logics.models.LogItemModel;
 import ir.norvevel.app.logics.webservice.SepehrApiManager;
@@ -307,7 +307,7 @@ public class SearchResultListFragment extends Fragment {
 
         String json = new Gson().toJson(flightRequestModel);
 
-        req = SepehrApiManager.getApi().flightSearch(json);
+        req = new SepehrApiManager().getApi().flightSearch(json);
         req.enqueue(new Callback<FlightResponseModel>() {
 
             @Override

@@ -18,7 +18,7 @@ import ir.norvevel.app.fragments.TabFiltersFragments.FilterChangeListener;
 import ir.norvevel.app.fragments.TabFiltersFragments.FlightClassFilterFragment;
 import ir.norvevel.app.fragments.TabFiltersFragments.FlightNumberFilterFragment;
 import ir.norvevel.app.models.FlightRequestModel;
-import ir.norvevel.app.models.newModels.GroupResponseModel;
+import ir.norvevel.app.logics.models.newModels.GroupResponseModel;
 import ir.norvevel.app.ui.PagerTransformer.ZoomOutSlideNoAlphaTransformer;
 import ir.norvevel.app.ui.view.SepehrTabbar;
 import ir.norvevel.app.ui.view.SepehrToolbar;

@@ -5,7 +5,8 @@ import android.content.SharedPreferences
 import com.google.gson.Gson
 import ir.norvevel.app.SepehrApp
 import ir.norvevel.app.db.recentAirports.RecentAirportsModel
-import ir.norvevel.app.models.FlightPathModel
+import ir.norvevel.app.logics.models.FlightPathModel
+import ir.norvevel.app.utils.xcalendar.XCalendar
 import java.util.ArrayList
 
 /**
@@ -129,6 +130,20 @@ class PreferencesUtil {
             e.printStackTrace()
         }
 
+    }
+
+    /**
+     * The search date as epoch milliseconds; a date before today reads as today.
+     */
+    fun getSelectedDateEpoch(): Long {
+        val epoch = getLong(SELECTED_DATE_KEY, System.currentTimeMillis())
+        return if (XCalendar.Utils.isExpiredDate(XCalendar(epoch))) System.currentTimeMillis() else epoch
+    }
+
+    fun getSelectedDate(): XCalendar = XCalendar(getSelectedDateEpoch())
+
+    fun setSelectedDate(epoch: Long) {
+        putLong(SELECTED_DATE_KEY, epoch)
     }
 
     fun setTollPaymentLink(link: String) {
@@ -588,6 +603,7 @@ class PreferencesUtil {
          */
         private const val SELECTED_ORIGIN_KEY = "SELECTED_ORIGIN_KEY"
         private const val SELECTED_DESTINATION_KEY = "SELECTED_DESTINATION_KEY"
+        private const val SELECTED_DATE_KEY = "SELECTED_DATE_KEY"
         private const val TOLL_PAYMENT_LINK_KEY = "TOLL_PAYMENT_LINK_KEY"
         private const val MENU_PRIVACY_LINK_KEY = "MENU_PRIVACY_LINK_KEY"
         private const val MENU_AIRPORTS_INFO_LINK_KEY = "MENU_AIRPORTS_INFO_LINK_KEY"

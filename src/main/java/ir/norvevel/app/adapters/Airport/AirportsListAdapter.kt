@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ir.norvevel.app.R
 import ir.norvevel.app.logics.models.FlightPathModel
-import ir.norvevel.app.ui.widgets.PersianTextView
+import ir.norvevel.app.ui.view.PersianTextView
 import ir.norvevel.app.utils.FontHelper
 
 abstract class AirportsListAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -1,6 +1,6 @@
 package ir.norvevel.app.adapters.newAdapters;
 
-import ir.norvevel.app.models.newModels.FlightInfoModel;
+import ir.norvevel.app.logics.models.newModels.FlightInfoModel;
 
 import java.util.List;
 

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ir.norvevel.app.R;
 import ir.norvevel.app.SepehrApp;
 import ir.norvevel.app.logics.webservice.ApiStatics;
-import ir.norvevel.app.models.newModels.FlightInfoModel;
+import ir.norvevel.app.logics.models.newModels.FlightInfoModel;
 import ir.norvevel.app.utils.ImageLoader;
 import ir.norvevel.app.utils.PreferencesUtil;
 import ir.norvevel.app.utils.StringParse;

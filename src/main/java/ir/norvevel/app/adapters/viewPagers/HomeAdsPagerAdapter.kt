@@ -10,7 +10,7 @@ import androidx.viewpager.widget.PagerAdapter
 
 import ir.norvevel.app.R
 import ir.norvevel.app.logics.webservice.ApiStatics
-import ir.norvevel.app.models.HomeMainAdModel
+import ir.norvevel.app.logics.models.HomeMainAdModel
 import ir.norvevel.app.utils.AdsAction
 import ir.norvevel.app.utils.EventManager
 import ir.norvevel.app.utils.HomeActions

@@ -20,7 +20,7 @@ import io.reactivex.schedulers.Schedulers
 
 import ir.norvevel.app.R
 import ir.norvevel.app.logics.webservice.SepehrAPI
-import ir.norvevel.app.models.FlightMonthHistoryRequestModel
+import ir.norvevel.app.logics.models.FlightMonthHistoryRequestModel
 import ir.norvevel.app.utils.CrashLyticsLogger
 import ir.norvevel.app.utils.xcalendar.XCalendar
 

@@ -1,6 +1,6 @@
 package ir.norvevel.app.db.history
 
-import ir.norvevel.app.models.SupplierInfoModel
+import ir.norvevel.app.logics.models.SupplierInfoModel
 import ir.norvevel.app.models.search.FlightSupplierItemModel
 import ir.norvevel.app.models.search.FlightSuppliersListHeaderModel
 import ir.norvevel.app.utils.xcalendar.XCalendar

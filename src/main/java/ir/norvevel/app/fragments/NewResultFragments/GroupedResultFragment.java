@@ -41,7 +41,7 @@ import ir.norvevel.app.components.segmentControl.SegmentItem;
 import ir.norvevel.app.db.recentAirports.SellersListAdsManager;
 import ir.norvevel.app.fragments.TabFilterFragment;
 import ir.norvevel.app.logics.models.FlightPathModel;
-import ir.norvevel.app.logics.models.FlightRequestModel;
+import ir.norvevel.app.models.FlightRequestModel;
 import ir.norvevel.app.logics.models.newModels.FlightInfoModel;
 import ir.norvevel.app.logics.models.newModels.GroupResponseModel;
 import ir.norvevel.app.logics.webservice.SepehrAPI;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ir.norvevel.app.R;
 import ir.norvevel.app.adapters.FilterAirlineRecyclerAdapter;
-import ir.norvevel.app.models.newModels.AirLineLowestPriceListModel;
+import ir.norvevel.app.logics.models.newModels.AirLineLowestPriceListModel;
 import ir.norvevel.app.utils.EventsManager;
 
 import java.util.ArrayList;

@@ -14,7 +14,7 @@ import com.rey.material.widget.CheckBox;
 
 import ir.norvevel.app.R;
 import ir.norvevel.app.models.FlightRequestModel;
-import ir.norvevel.app.models.newModels.MinPriceByFareClassListModel;
+import ir.norvevel.app.logics.models.newModels.MinPriceByFareClassListModel;
 import ir.norvevel.app.ui.Toaster;
 import ir.norvevel.app.utils.EventsManager;
 import ir.norvevel.app.utils.StringParse;

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import com.rey.material.widget.CheckBox;
 
 import ir.norvevel.app.R;
-import ir.norvevel.app.logics.models.FlightRequestModel;
+import ir.norvevel.app.models.FlightRequestModel;
 import ir.norvevel.app.logics.models.newModels.MinPriceTitleModel;
 import ir.norvevel.app.ui.Toaster;
 import ir.norvevel.app.utils.EventsManager;

@@ -1,7 +1,7 @@
 package ir.norvevel.app.mvp.home
 
 import ir.norvevel.app.db.recentSearchs.RecentSearch
-import ir.norvevel.app.models.FlightPathModel
+import ir.norvevel.app.logics.models.FlightPathModel
 import ir.norvevel.app.mvp.BasePresenter
 import ir.norvevel.app.utils.xcalendar.XCalendar
 import ir.norvevel.domain.FeaturedVideo
@@ -74,7 +74,7 @@ interface HomeContract {
 
         fun onSearchClick()
 
-        fun onRecentSearchItemClick(recentSearchItem: RecentSearch?)
+        fun onRecentSearchItemClick(recentSearchItem: RecentSearch)
 
         fun onMenuClick()
 
@@ -91,7 +91,7 @@ interface HomeContract {
 
         fun onMessagesClick()
 
-        fun onVideosClicked(video: FeaturedVideo?)
+        fun onVideosClicked(video: FeaturedVideo)
     }
 
 }

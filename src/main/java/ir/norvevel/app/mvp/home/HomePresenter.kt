@@ -12,7 +12,7 @@ import ir.norvevel.app.db.recentSearchs.RecentSearch
 import ir.norvevel.app.db.recentSearchs.RecentSearchLocalDataSource
 import ir.norvevel.app.db.recentSearchs.RecentSearchRepository
 import ir.norvevel.app.extentions.ioScheduler
-import ir.norvevel.app.models.FlightPathModel
+import ir.norvevel.app.logics.models.FlightPathModel
 import ir.norvevel.app.utils.CrashLyticsLogger
 import ir.norvevel.app.utils.EventManager
 import ir.norvevel.app.utils.HomeActions
@@ -47,7 +47,7 @@ class HomePresenter(private val mView: HomeContract.View?) : HomeContract.Presen
             mView?.setOriginEmpty()
         }
 
-        val destination = mPreferences.selectedDestination
+        val destination = mPreferences.getSelectedDestination()
         if (destination!=null){
             mView?.setDestination(destination)
         }else{
@@ -68,11 +68,11 @@ class HomePresenter(private val mView: HomeContract.View?) : HomeContract.Presen
                 updateUnreadMessages()
             })
 
-        mView?.setHeaderImage(mPreferences.homeHeaderImage);
+        mView?.setHeaderImage(mPreferences.getHomeHeaderImage());
     }
 
     private fun checkNewHistory() {
-        if (!mPreferences.isHistoryTooltipShowed){
+        if (!mPreferences.isHistoryTooltipShowed()){
             mDisposable.add(mHistoryRepo.getAll()
                 .ioScheduler()
                 .subscribe({
@@ -109,7 +109,7 @@ class HomePresenter(private val mView: HomeContract.View?) : HomeContract.Presen
     }
 
     override fun onDestinationClick() {
-        mEventManager.sendHomeActions(HomeActions.TO, hasNetwork(), mPreferences.selectedDestination?.value ?: "-")
+        mEventManager.sendHomeActions(HomeActions.TO, hasNetwork(), mPreferences.getSelectedDestination()?.value ?: "-")
 
         if (!NetworkUtil.isNetworkAvailable()){
             mView?.showInternetDialog()
@@ -122,20 +122,20 @@ class HomePresenter(private val mView: HomeContract.View?) : HomeContract.Presen
     override fun onDateClick() {
         if (!selectedAirportsAreOk()) return
 
-        mEventManager.sendHomeActions(HomeActions.DATE, hasNetwork(),"${mPreferences.selectedOrigin!!.value!!}->${mPreferences.selectedDestination!!.value!!}")
+        mEventManager.sendHomeActions(HomeActions.DATE, hasNetwork(),"${mPreferences.selectedOrigin!!.value!!}->${mPreferences.getSelectedDestination()!!.value!!}")
 
         if (!NetworkUtil.isNetworkAvailable()){
             mView?.showInternetDialog()
             return
         }
 
-        mView?.showSelectDate(mPreferences.selectedOrigin!!.value!!, mPreferences.selectedDestination!!.value!!, sharedPreferencesUtil.getSelectedDate())
+        mView?.showSelectDate(mPreferences.selectedOrigin!!.value!!, mPreferences.getSelectedDestination()!!.value!!, sharedPreferencesUtil.getSelectedDate())
     }
 
     override fun onSearchClick() {
         if (!selectedAirportsAreOk()) return
 
-        mEventManager.sendHomeActions(HomeActions.SEARCH, hasNetwork(), "${mPreferences.selectedOrigin!!.value}->${mPreferences.selectedDestination!!.value}")
+        mEventManager.sendHomeActions(HomeActions.SEARCH, hasNetwork(), "${mPreferences.selectedOrigin!!.value}->${mPreferences.getSelectedDestination()!!.value}")
 
         if (!NetworkUtil.isNetworkAvailable()){
             mView?.showInternetDialog()
@@ -147,20 +147,20 @@ class HomePresenter(private val mView: HomeContract.View?) : HomeContract.Presen
             .add(RecentSearchRepository(RecentSearchLocalDataSource())
                 .addRecent(RecentSearch(
                     dt = System.currentTimeMillis(),
-                    origin = mPreferences.getSelectedOrigin(),
+                    origin = mPreferences.selectedOrigin,
                     destination =  mPreferences.getSelectedDestination()))
-                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
-                        mView?.showResult(mPreferences.getSelectedOrigin()!!.value!!, mPreferences.getSelectedDestination()!!.value!!, sharedPreferencesUtil.getSelectedDateEpoch())
+                        mView?.showResult(mPreferences.selectedOrigin!!.value!!, mPreferences.getSelectedDestination()!!.value!!, sharedPreferencesUtil.getSelectedDateEpoch())
                     },{
                         CrashLyticsLogger.log("Add To Recent", it)
                     }))
     }
 
     private fun selectedAirportsAreOk(): Boolean {
-        val origin = mPreferences.getSelectedOrigin()
+        val origin = mPreferences.selectedOrigin
         val destination = mPreferences.getSelectedDestination()
 
         if (origin == null){
@@ -184,7 +184,7 @@ class HomePresenter(private val mView: HomeContract.View?) : HomeContract.Presen
     override fun onSwapClick() {
         if (!selectedAirportsAreOk()) return
 
-        val origin = mPreferences.getSelectedOrigin()
+        val origin = mPreferences.selectedOrigin
         val destination = mPreferences.getSelectedDestination()
 
         var originValue = "n/a"
@@ -201,7 +201,7 @@ class HomePresenter(private val mView: HomeContract.View?) : HomeContract.Presen
             destinationValue = destination.label!!
         }
 
-        mEventManager.sendHomeActions(HomeActions.SWAP, hasNetwork(), "${mPreferences.selectedOrigin!!.value}->${mPreferences.selectedDestination!!.value}")
+        mEventManager.sendHomeActions(HomeActions.SWAP, hasNetwork(), "${mPreferences.selectedOrigin!!.value}->${mPreferences.getSelectedDestination()!!.value}")
 
         OldEventsManager.sendEvent("Home", "Swap", "$originValue به $destinationValue")
     }
@@ -228,11 +228,11 @@ class HomePresenter(private val mView: HomeContract.View?) : HomeContract.Presen
         recentSearchItem.dt = System.currentTimeMillis()
         mDisposable.add(RecentSearchRepository(RecentSearchLocalDataSource())
             .addRecent(recentSearchItem)
-            .observeOn(Schedulers.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
-                    mView?.showResult(mPreferences.getSelectedOrigin()!!.value!!, mPreferences.getSelectedDestination()!!.value!!, sharedPreferencesUtil.getSelectedDateEpoch())
+                    mView?.showResult(mPreferences.selectedOrigin!!.value!!, mPreferences.getSelectedDestination()!!.value!!, sharedPreferencesUtil.getSelectedDateEpoch())
                 },{
                     CrashLyticsLogger.log("Add To Recent", it)
                 }))

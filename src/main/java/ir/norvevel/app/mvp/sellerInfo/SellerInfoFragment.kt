@@ -29,7 +29,7 @@ import ir.norvevel.app.ui.dialogs.CommonDialogItemButton
 import ir.norvevel.app.ui.dialogs.SepehrCommonDialog
 import ir.norvevel.app.ui.view.PersianButton
 import ir.norvevel.app.ui.view.PersianTextView
-import ir.norvevel.app.utils.FontUtil
+import ir.norvevel.modules.core.util.FontUtil
 import ir.norvevel.app.utils.ImageLoader
 import ir.norvevel.app.utils.IntentHelper
 import ir.norvevel.ofHtml

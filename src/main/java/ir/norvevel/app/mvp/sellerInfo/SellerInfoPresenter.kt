@@ -19,7 +19,7 @@ import ir.norvevel.app.extentions.getWhatsAppContactData
 import ir.norvevel.app.logics.RateDialogManager
 import ir.norvevel.app.logics.webservice.ApiStatics
 import ir.norvevel.app.logics.webservice.SepehrAPI
-import ir.norvevel.app.models.SupplierInfoModel
+import ir.norvevel.app.logics.models.SupplierInfoModel
 import ir.norvevel.app.models.search.FlightSupplierItemModel
 import ir.norvevel.app.models.search.FlightSuppliersListHeaderModel
 import ir.norvevel.app.mvp.sellerInfo.components.SellerOptionData

@@ -9,7 +9,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import ir.norvevel.app.R
 import ir.norvevel.app.ui.view.PersianButton
-import ir.norvevel.app.utils.FontUtil
+import ir.norvevel.modules.core.util.FontUtil
 
 class InternationalFlightWarningDialog : DialogFragment() {
 

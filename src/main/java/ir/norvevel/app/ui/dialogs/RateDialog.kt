@@ -11,7 +11,7 @@ import ir.norvevel.app.R
 import ir.norvevel.app.logics.RateDialogManager
 import ir.norvevel.app.ui.view.PersianButton
 import ir.norvevel.app.ui.view.PersianTextView
-import ir.norvevel.app.utils.FontUtil
+import ir.norvevel.modules.core.util.FontUtil
 import ir.norvevel.app.utils.IntentHelper
 
 class RateDialog : DialogFragment() {

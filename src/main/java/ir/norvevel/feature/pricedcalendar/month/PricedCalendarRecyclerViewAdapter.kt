@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import ir.norvevel.app.extensions.toEnglishDigit
-import ir.norvevel.app.utils.FontUtil
+import ir.norvevel.modules.core.util.FontUtil
 import ir.norvevel.feature.pricedcalendar.PricedCalendarItemModel
 import ir.norvevel.feature.pricedcalendar.R
 import kotlinx.android.synthetic.main.priced_calendar_cell_day.view.*

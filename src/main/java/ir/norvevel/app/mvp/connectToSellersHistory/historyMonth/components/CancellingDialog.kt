@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 
 import ir.norvevel.app.R
-import ir.norvevel.app.models.SupplierInfoModel
+import ir.norvevel.app.logics.models.SupplierInfoModel
 import ir.norvevel.app.ui.view.PersianButton
 
 /**

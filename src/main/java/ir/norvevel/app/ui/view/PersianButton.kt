@@ -1,4 +1,4 @@
-package ir.norvevel.modules.core.view
+package ir.norvevel.app.ui.view
 
 import android.content.Context
 import android.util.AttributeSet

@@ -1,0 +1,5 @@
+package ir.norvevel.app.mvp
+
+interface BasePresenter {
+    fun start()
+}

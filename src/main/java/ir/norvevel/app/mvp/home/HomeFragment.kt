@@ -1,0 +1,179 @@
+package ir.norvevel.app.mvp.home
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
+import ir.norvevel.app.R
+import ir.norvevel.app.SepehrApp
+import ir.norvevel.app.databinding.DialogChangeSearchBinding
+import ir.norvevel.app.databinding.FragmentHomeBinding
+import ir.norvevel.app.logics.models.FlightPathModel
+import ir.norvevel.app.mvp.home.components.video.FeaturedVideosView
+import ir.norvevel.app.ui.Toaster
+import ir.norvevel.app.ui.dialogs.NetworkDialog
+import ir.norvevel.app.ui.view.SepehrToolbar
+import ir.norvevel.app.utils.ImageLoader
+import ir.norvevel.app.utils.IntentHelper
+import ir.norvevel.app.utils.PreferencesUtil
+import ir.norvevel.app.utils.StringParse
+import ir.norvevel.app.utils.xcalendar.XCalendar
+import ir.norvevel.domain.FeaturedVideo
+import ir.norvevel.module.navigator.FeaturedVideoFragmentData
+import ir.norvevel.module.navigator.WebViewData
+import javax.inject.Inject
+
+class HomeFragment : Fragment(), HomeContract.View, SepehrToolbar.ToolbarCallback {
+
+    @Inject
+    lateinit var mIntentHelper: IntentHelper
+
+    private var mPresenter: HomeContract.Presenter? = null
+    private lateinit var binding: FragmentHomeBinding
+    private lateinit var search: DialogChangeSearchBinding
+
+    companion object {
+        const val ORIGIN_REQUEST_KEY = "origin"
+        const val DESTINATION_REQUEST_KEY = "destination"
+        const val DATE_REQUEST_KEY = "date"
+
+        @JvmStatic
+        fun newInstance(): HomeFragment = HomeFragment()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        SepehrApp.instance!!.daggerComponent.inject(this)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentHomeBinding.inflate(inflater, container, false)
+        search = DialogChangeSearchBinding.inflate(inflater, binding.contentsHolderView, false)
+        binding.contentsHolderView.addView(search.root, 0)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The presenter's init runs start(), which needs the views.
+        mPresenter = HomePresenter(this)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        mPresenter?.onPause()
+    }
+
+    override fun initViews() {
+        binding.toolbar.setListener(this)
+        search.originRowButtonView.setOnClickListener { mPresenter?.onOriginClick() }
+        search.destinationRowButtonView.setOnClickListener { mPresenter?.onDestinationClick() }
+        search.calendarRowButtonView.setOnClickListener { mPresenter?.onDateClick() }
+        search.swapButtonView.setOnClickListener { mPresenter?.onSwapClick() }
+        search.searchButtonView.setOnClickListener { mPresenter?.onSearchClick() }
+        search.recentSearchesRowView.onItemClick = { mPresenter?.onRecentSearchItemClick(it) }
+        binding.featuredVideosView.listener = object : FeaturedVideosView.Listener {
+            override fun onShowAllClick(items: ArrayList<FeaturedVideo>) {
+                mPresenter?.onShowAllFeaturedVideosClick(items)
+            }
+
+            override fun onVideoClick(video: FeaturedVideo) {
+                mPresenter?.onVideosClicked(video)
+            }
+        }
+        binding.rateBoardButtonView.setOnClickListener { navigate(HomeFragmentDirections.actionHomeToRateBoardNavigations()) }
+        binding.airportInfoRowButton.setOnClickListener { mIntentHelper.showWeb(requireContext(), PreferencesUtil.instance.airportsInfoLink) }
+    }
+
+    private fun navigate(directions: NavDirections) {
+        findNavController().navigate(directions)
+    }
+
+    override fun setOrigin(origin: FlightPathModel?) {
+        search.originTitleView.text = getString(R.string.from) + " " + origin?.label
+        search.originTitleView.setTextColor(ContextCompat.getColor(requireContext(), R.color.newListTextColor))
+    }
+
+    override fun setOriginEmpty() {
+        search.originTitleView.setText(R.string.fromWhichCity)
+        search.originTitleView.setTextColor(ContextCompat.getColor(requireContext(), R.color.lighterGray))
+    }
+
+    override fun setDestination(destination: FlightPathModel?) {
+        search.destinationTitleView.text = getString(R.string.to) + " " + destination?.label
+        search.destinationTitleView.setTextColor(ContextCompat.getColor(requireContext(), R.color.newListTextColor))
+    }
+
+    override fun setDestinationEmtpy() {
+        search.destinationTitleView.setText(R.string.toWhichCity)
+        search.destinationTitleView.setTextColor(ContextCompat.getColor(requireContext(), R.color.lighterGray))
+    }
+
+    override fun setSelectedDate(xCalendar: XCalendar?) {
+        val jalali = xCalendar!!.getCalendar("JLL")
+        search.calendarTitleView.text = StringParse.parsePersianNumber(jalali.dayNameInWeek + "، " + jalali.dateByMonthName)
+        search.calendarTitleViewEn.text = xCalendar.getCalendar("GRE").dateByMonthName
+    }
+
+    override fun showToast(message: String) {
+        Toaster.toast(requireContext(), message)
+    }
+
+    override fun showHistory() = navigate(HomeFragmentDirections.actionHomeToHistoryTabs())
+
+    override fun showSelectOrigin() = navigate(HomeFragmentDirections.actionHomeToAirportList(ORIGIN_REQUEST_KEY, 1))
+
+    override fun showSelectDestination() = navigate(HomeFragmentDirections.actionHomeToAirportList(DESTINATION_REQUEST_KEY, 2))
+
+    override fun showSelectDate(origin: String?, destination: String?, date: XCalendar?) =
+        navigate(HomeFragmentDirections.actionHomeToCalendar(DATE_REQUEST_KEY, origin!!, destination!!, date!!.getCalendar("JLL").getYYYYMMDD("/")))
+
+    override fun showAllFeaturedVideos(items: Array<FeaturedVideo>) =
+        navigate(HomeFragmentDirections.actionHomeToAllFeaturedVideos(items.map { FeaturedVideoFragmentData(it) }.toTypedArray()))
+
+    override fun showResult(originIataCode: String?, destinationIataCode: String?, flightDate: Long) =
+        navigate(HomeFragmentDirections.actionHomeToGroupedResult(originIataCode!!, destinationIataCode!!, flightDate))
+
+    override fun showHistoryMessage(title: Int, message: Int) {
+        AlertDialog.Builder(requireContext()).setTitle(title).setMessage(message).setPositiveButton(android.R.string.ok, null).show()
+    }
+
+    override fun updateRecent() {
+        search.recentSearchesRowView.update()
+    }
+
+    override fun showMenu() = navigate(HomeFragmentDirections.actionHomeToMenu())
+
+    override fun showInternetDialog() {
+        NetworkDialog(requireContext()).show(object : NetworkDialog.Listener {
+            override fun onDataClick() = mIntentHelper.showMobileDataSetting(requireContext())
+
+            override fun onWifiClick() = mIntentHelper.showWifiSetting(requireContext())
+        })
+    }
+
+    override fun updateUnreadMessagesCount(count: Int) {
+        binding.toolbar.setUnreadMessagesCount(count)
+    }
+
+    override fun showMessagesInbox() = navigate(HomeFragmentDirections.actionHomeToMessageInbox())
+
+    override fun setHeaderImage(url: String?) {
+        ImageLoader.load(url, binding.headerImageView)
+    }
+
+    override fun showWeb(url: String?) = navigate(HomeFragmentDirections.webViewAction(WebViewData(url)))
+
+    override fun onToolbarButtonClick(button: Int) {
+        when (button) {
+            SepehrToolbar.START_BUTTON -> mPresenter?.onMenuClick()
+            SepehrToolbar.END_BUTTON -> mPresenter?.onHistoryClick()
+            SepehrToolbar.INBOX_BUTTON -> mPresenter?.onMessagesClick()
+        }
+    }
+}

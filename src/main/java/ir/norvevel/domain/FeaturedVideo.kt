@@ -1,0 +1,10 @@
+package ir.norvevel.domain
+
+import com.google.gson.annotations.SerializedName
+
+data class FeaturedVideo(
+    @SerializedName("Title") val title: String? = null,
+    @SerializedName("Description") val description: String? = null,
+    @SerializedName("Image") val image: String? = null,
+    @SerializedName("Url") val url: String? = null
+)
