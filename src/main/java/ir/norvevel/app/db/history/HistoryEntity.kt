@@ -1,11 +1,18 @@
 package ir.norvevel.app.db.history
 
-import ir.norvevel.app.models.SupplierInfoModel
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
+import androidx.room.TypeConverters
+import ir.norvevel.app.logics.models.SupplierInfoModel
 import ir.norvevel.app.models.search.FlightSupplierItemModel
 import ir.norvevel.app.models.search.FlightSuppliersListHeaderModel
 import ir.norvevel.app.utils.xcalendar.XCalendar
 
+@Entity(tableName = "History")
+@TypeConverters(SupplierInfoModelConverter::class)
 data class HistoryEntity(
+    @PrimaryKey(autoGenerate = true)
     var id: Int? = null,
     var flightDate: String? = "",
     var connectionDate: Long? = 0L,
@@ -36,9 +43,11 @@ data class HistoryEntity(
     var middleStopDescription: String? = "",
     var flightDateGregorian: String? = "",
 
+    @Ignore
     var isDayHeader: Boolean = false,
 
     // cache تاریخ پرواز
+    @Ignore
     var flightDateCalendar: XCalendar? = null
 ) {
     /**
