@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import ir.norvevel.app.R;
 import ir.norvevel.app.ui.view.PersianTextView;
-import ir.norvevel.app.ui.view.SquarImageView;
+import ir.norvevel.app.ui.widgets.SquarImageView;
 
 /**
  * Holds direct references to the views of R.layout.cell_flight. Every public field is final and is

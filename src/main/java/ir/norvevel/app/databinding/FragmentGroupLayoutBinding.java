@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.rey.material.widget.ProgressView;
 
 import ir.norvevel.app.R;
-import ir.norvevel.app.components.SegmentControlView;
+import ir.norvevel.app.components.segmentControl.SegmentControlView;
 import ir.norvevel.app.components.flightTimeFilterRow.FlightTimeFilterRowView;
 import ir.norvevel.app.ui.view.PersianTextView;
 import ir.norvevel.app.ui.widgets.NoDataView;

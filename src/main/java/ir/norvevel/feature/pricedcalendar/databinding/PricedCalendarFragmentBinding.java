@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ir.norvevel.app.components.SegmentControlView;
+import ir.norvevel.app.components.segmentControl.SegmentControlView;
 import ir.norvevel.feature.pricedcalendar.R;
 
 /**
