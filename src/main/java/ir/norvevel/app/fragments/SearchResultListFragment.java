@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import jp.co.recruit_lifestyle.android.widget.WaveSwipeRefreshLayout;
+import ir.norvevel.waveSwipeRefreshLayout.WaveSwipeRefreshLayout;
 import jp.wasabeef.recyclerview.animators.LandingAnimator;
 
 import retrofit2.Call;

@@ -132,6 +132,17 @@ public class FragmentPresenter {
         replaceFragment(activity, FlightFilterFragment.newInstance(groupResponseModel, flightRequestModel), FILTER_FRAGMENT);
     }
 
+    public static void showTabFilter(FragmentActivity activity,
+                                     GroupResponseModel groupResponseModel,
+                                     FlightRequestModel flightRequestModel,
+                                     TabFilterFragment.FilterCallback callback) {
+        TabFilterFragment fragment = new TabFilterFragment();
+        fragment.flightRequestModel = flightRequestModel;
+        fragment.groupResponseModel = groupResponseModel;
+        fragment.callback = callback;
+        replaceFragment(activity, fragment, FILTER_FRAGMENT);
+    }
+
     public static void showSellerInfo(FragmentActivity activity, FlightInfoModel item) {
         SellerInfoFragment fragment = SellerInfoFragment.newInstance(item);
         replaceFragment(activity, fragment, SELLER_INFO);

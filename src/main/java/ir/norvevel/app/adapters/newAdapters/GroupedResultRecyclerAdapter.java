@@ -17,6 +17,7 @@ import ir.norvevel.app.logics.models.newModels.PriceList;
 import ir.norvevel.app.logics.webservice.ApiStatics;
 import ir.norvevel.app.utils.FontHelper;
 import ir.norvevel.app.utils.ImageLoader;
+import ir.norvevel.app.utils.PreferencesUtil;
 import ir.norvevel.app.utils.StringParse;
 
 import java.util.ArrayList;
@@ -55,8 +56,15 @@ public class GroupedResultRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
     }
 
     @Override
+    public int getItemViewType(int position) {
+        return PreferencesUtil.getInstance().getResultGroupViewType();
+    }
+
+    @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new FlightViewHolder(inflater.inflate(R.layout.cell_group_flight, parent, false));
+        // The thin cell has no arrival time, arrival airport or duration.
+        int layout = viewType == PreferencesUtil.RESULT_VIEW_THIN ? R.layout.cell_group_flight_thin : R.layout.cell_group_flight_fat;
+        return new FlightViewHolder(inflater.inflate(layout, parent, false));
     }
 
     @Override
@@ -118,12 +126,12 @@ public class GroupedResultRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
             toTime = view.findViewById(R.id.toTime);
             from = view.findViewById(R.id.from);
             to = view.findViewById(R.id.to);
-            bussinessView = (view.findViewById(R.id.bussinessView));
+            bussinessView = (view.findViewById(R.id.cabinTypeBadgeView));
             duration = view.findViewById(R.id.flightDuration);
             price.setTypeface(FontHelper.getMediumFont());
             airLineName.setTypeface(FontHelper.getMediumFont());
             fromTime.setTypeface(FontHelper.getMediumFont());
-            toTime.setTypeface(FontHelper.getMediumFont());
+            if (toTime != null) toTime.setTypeface(FontHelper.getMediumFont());
 
             view.setOnClickListener(v -> {
                 // The position is -1 while the row is being removed or changed. This check stops
@@ -140,22 +148,24 @@ public class GroupedResultRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
             price.setText(StringParse.parsePersianNumber(model.getPriceList().get(0).getFormatedAmount()));
             airLineName.setText(model.getAirLineTitle());
             fromTime.setText(StringParse.parsePersianNumber(model.getDepartureTime()));
-            toTime.setText(StringParse.parsePersianNumber(model.getArrivalTime()));
+            if (toTime != null) toTime.setText(StringParse.parsePersianNumber(model.getArrivalTime()));
             from.setText(model.getDepartureAirportPersianName());
-            to.setText(model.getArrivalAirportPersianName());
+            if (to != null) to.setText(model.getArrivalAirportPersianName());
             // The web base URL and image path are joined directly, with no "/" between them.
             ImageLoader.load(ApiStatics.getWebBaseUrl()+model.getAirLineImage(), airLineLogo);
-            duration.setText(StringParse.parsePersianNumber(model.getFlightDuration()));
+            if (duration != null) duration.setText(StringParse.parsePersianNumber(model.getFlightDuration()));
             airPlane.setText(model.getAirPlane());
             if (TextUtils.isEmpty(model.getDepartureAirportPersianName()))
                 from.setText(_departure);
             else
                 from.setText(model.getDepartureAirportPersianName());
 
-            if (TextUtils.isEmpty(model.getArrivalAirportPersianName()))
-                to.setText(_arrival);
-            else
-                to.setText(model.getArrivalAirportPersianName());
+            if (to != null) {
+                if (TextUtils.isEmpty(model.getArrivalAirportPersianName()))
+                    to.setText(_arrival);
+                else
+                    to.setText(model.getArrivalAirportPersianName());
+            }
 
 
             // Visibility is set in both branches because holders are reused for other flights.

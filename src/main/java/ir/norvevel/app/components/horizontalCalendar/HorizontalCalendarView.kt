@@ -86,7 +86,7 @@ class HorizontalCalendarView @JvmOverloads constructor(
                 val calendar = Calendar.getInstance()
                 calendar.add(Calendar.DAY_OF_YEAR, i)
                 list.add(CalendarDayModel(XCalendar(calendar.timeInMillis), calendar.timeInMillis, null, false,
-                        isDummy = false, isSavedData = false))
+                        isSelected = false, dataIsLoaded = false))
             }
             it.onSuccess(list)
         }.subscribeOn(Schedulers.io())
@@ -135,8 +135,8 @@ class HorizontalCalendarView @JvmOverloads constructor(
                                 it.xCalendar.calendar.epoch,
                                 it.price,
                                 it.isMinPrice,
-                                isDummy = false,
-                                isSavedData = true))
+                                isSelected = false,
+                                dataIsLoaded = true))
                     }
                     list
 

@@ -62,7 +62,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import jp.co.recruit_lifestyle.android.widget.WaveSwipeRefreshLayout;
+import ir.norvevel.waveSwipeRefreshLayout.WaveSwipeRefreshLayout;
 import jp.wasabeef.recyclerview.animators.FadeInUpAnimator;
 
 import org.jetbrains.annotations.NotNull;
@@ -71,7 +71,7 @@ import org.jetbrains.annotations.NotNull;
  * Shows grouped flight results for the saved route and date, one page at a time. It also handles
  * day changes, sort, filters, time filter and route reversal.
  */
-public class GroupedResultFragment extends Fragment implements View.OnClickListener, HorizontalCalendarView.OnCalendarDayClickListener, SegmentControlView.OnItemSelectListneer, FlightTimeFilterRowView.OnTimeFilterClickListener {
+public class GroupedResultFragment extends Fragment implements View.OnClickListener, HorizontalCalendarView.OnCalendarDayClickListener, SegmentControlView.OnItemSelectListener, FlightTimeFilterRowView.OnTimeFilterClickListener {
 
     GroupedResultRecyclerAdapter adapter;
     @BindView(R.id.resultRecyclerView)
