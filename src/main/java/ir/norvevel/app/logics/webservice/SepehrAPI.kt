@@ -10,6 +10,7 @@ import ir.norvevel.app.logics.models.PathResponseModel
 import ir.norvevel.app.logics.models.SupplierInfoModel
 import ir.norvevel.app.logics.models.newModels.GroupResponseModel
 import ir.norvevel.app.logics.models.newModels.RedirectionAds
+import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -51,4 +52,10 @@ interface SepehrAPI {
 
     @GET("app/version")
     fun getAppVersion(): Single<CheckUpdateModel>
+
+    /**
+     * The caller's IP as the server sees it (the checkup screen shows the body as it comes).
+     */
+    @GET("app/ip")
+    fun getClientIp(): Single<ResponseBody>
 }
