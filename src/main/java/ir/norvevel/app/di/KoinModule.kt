@@ -1,5 +1,6 @@
 package ir.norvevel.app.di
 
+import ir.norvevel.app.SepehrApp
 import ir.norvevel.app.db.history.HistoryDbDataSource
 import ir.norvevel.app.db.history.HistoryRepository
 import ir.norvevel.app.db.messagesInbox.MessagesRepository
@@ -17,7 +18,7 @@ val koinModule = module {
     factory { SepehrApiManager().api }
     single { PreferencesUtil.instance }
     single { SharedPreferencesUtil() }
-    factory { MessagesRepository() }
+    factory { MessagesRepository(SepehrApp.instance!!.database.messagesDao()) }
     factory { HistoryRepository(HistoryDbDataSource()) }
     single { EventManager() }
     single { IntentHelper }
