@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import ir.norvevel.app.R
 import ir.norvevel.app.SepehrApp
 import ir.norvevel.app.databinding.FragmentMenuBinding
@@ -66,8 +66,8 @@ class MenuFragment : Fragment(), MenuContract.MenuView, SepehrToolbar.ToolbarCal
         binding.dubaiBrokersRowButton.visibility = View.GONE
         binding.followComplaintsButton.visibility = View.GONE
 
-        row(binding.aboutUsRowButton, R.string.aboutUs) { findNavController().navigate(R.id.actionMenuToAboutUs) }
-        row(binding.supportRowButton, R.string.support) { findNavController().navigate(R.id.actionMenuToSupport) }
+        row(binding.aboutUsRowButton, R.string.aboutUs) { NavHostFragment.findNavController(this).navigate(R.id.actionMenuToAboutUs) }
+        row(binding.supportRowButton, R.string.support) { NavHostFragment.findNavController(this).navigate(R.id.actionMenuToSupport) }
         row(binding.tollPaymentRowButton, R.string.tollPayment) { showWeb(mPreferences.tollPaymentLink) }
         row(binding.airportInfoRowButton, R.string.airportsInfo) { showWeb(mPreferences.airportsInfoLink) }
         row(binding.mehrabadTerminalsRowButton, R.string.mehrabadTerminals) { showWeb(mPreferences.getMehrabadTerminalLinks()) }
@@ -114,7 +114,7 @@ class MenuFragment : Fragment(), MenuContract.MenuView, SepehrToolbar.ToolbarCal
     }
 
     override fun showCheckup() {
-        findNavController().navigate(R.id.actionMenuToCheckup)
+        NavHostFragment.findNavController(this).navigate(R.id.actionMenuToCheckup)
     }
 
     /**

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import ir.norvevel.app.R
 import ir.norvevel.app.databinding.MessageInboxFragmentBinding
@@ -35,7 +35,7 @@ class MessageInboxFragment : Fragment(), SepehrToolbar.ToolbarCallback {
         binding.toolbar.setTitle(R.string.messagesInbox)
 
         val adapter = MessageInboxAdapter {
-            findNavController().navigate(R.id.actionMessageInboxToMessageDetail, MessageDetailFragment.argsOf(it))
+            NavHostFragment.findNavController(this).navigate(R.id.actionMessageInboxToMessageDetail, MessageDetailFragment.argsOf(it))
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
