@@ -10,6 +10,9 @@ import ir.norvevel.app.logics.models.PathResponseModel
 import ir.norvevel.app.logics.models.SupplierInfoModel
 import ir.norvevel.app.logics.models.newModels.GroupResponseModel
 import ir.norvevel.app.logics.models.newModels.RedirectionAds
+import ir.norvevel.domain.FeaturedSite
+import ir.norvevel.domain.FeaturedVideo
+import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -51,4 +54,16 @@ interface SepehrAPI {
 
     @GET("app/version")
     fun getAppVersion(): Single<CheckUpdateModel>
+
+    /**
+     * The caller's IP as the server sees it (the checkup screen shows the body as it comes).
+     */
+    @GET("app/ip")
+    fun getClientIp(): Single<ResponseBody>
+
+    @GET("home/featuredSites")
+    fun getFeaturedSites(): Single<List<FeaturedSite>>
+
+    @GET("home/featuredVideos")
+    fun getFeaturedVideos(): Single<List<FeaturedVideo>>
 }
