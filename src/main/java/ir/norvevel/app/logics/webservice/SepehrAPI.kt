@@ -10,6 +10,8 @@ import ir.norvevel.app.logics.models.PathResponseModel
 import ir.norvevel.app.logics.models.SupplierInfoModel
 import ir.norvevel.app.logics.models.newModels.GroupResponseModel
 import ir.norvevel.app.logics.models.newModels.RedirectionAds
+import ir.norvevel.domain.FeaturedSite
+import ir.norvevel.domain.FeaturedVideo
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.http.Field
@@ -58,4 +60,10 @@ interface SepehrAPI {
      */
     @GET("app/ip")
     fun getClientIp(): Single<ResponseBody>
+
+    @GET("home/featuredSites")
+    fun getFeaturedSites(): Single<List<FeaturedSite>>
+
+    @GET("home/featuredVideos")
+    fun getFeaturedVideos(): Single<List<FeaturedVideo>>
 }
