@@ -27,6 +27,19 @@ import ir.norvevel.domain.FeaturedVideo
 import ir.norvevel.module.navigator.FeaturedVideoFragmentData
 import ir.norvevel.module.navigator.WebViewData
 import javax.inject.Inject
+import androidx.recyclerview.widget.GridLayoutManager
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.BiFunction
+import ir.norvevel.app.databinding.DialogFeaturedSitesInfoBinding
+import ir.norvevel.app.extentions.ioScheduler
+import ir.norvevel.app.logics.AdsManager
+import ir.norvevel.app.logics.models.HomeMainAdModel
+import ir.norvevel.app.logics.webservice.SepehrAPI
+import ir.norvevel.app.mvp.home.components.ads.HomeAdsAdapter
+import ir.norvevel.app.mvp.home.components.sites.FeaturedSitesAdapter
+import ir.norvevel.domain.FeaturedSite
+import org.koin.android.ext.android.get
 
 class HomeFragment : Fragment(), HomeContract.View, SepehrToolbar.ToolbarCallback {
 
@@ -62,6 +75,7 @@ class HomeFragment : Fragment(), HomeContract.View, SepehrToolbar.ToolbarCallbac
         super.onViewCreated(view, savedInstanceState)
         // The presenter's init runs start(), which needs the views.
         mPresenter = HomePresenter(this)
+        loadRemoteContent()
     }
 
     override fun onPause() {
@@ -175,5 +189,53 @@ class HomeFragment : Fragment(), HomeContract.View, SepehrToolbar.ToolbarCallbac
             SepehrToolbar.END_BUTTON -> mPresenter?.onHistoryClick()
             SepehrToolbar.INBOX_BUTTON -> mPresenter?.onMessagesClick()
         }
+    }
+
+    // Remote content: the two ad pagers, the featured sites and the featured videos, with loading and retry.
+    private val mContentDisposable = CompositeDisposable()
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mContentDisposable.clear()
+    }
+
+    private fun loadRemoteContent() {
+        binding.indexRetryButtonView.setOnClickListener { loadRemoteContent() }
+        binding.featuredSitesInfoView.setOnClickListener { showFeaturedSitesInfo() }
+        binding.loadingView.visibility = View.VISIBLE
+        binding.retryView.visibility = View.GONE
+        showAds(AdsManager.getInstance().allAds)
+        AdsManager.getInstance().getHomeAdvertisement { if (it != null && view != null) showAds(AdsManager.getInstance().allAds) }
+        val api = get<SepehrAPI>()
+        mContentDisposable.add(Single.zip(api.getFeaturedSites(), api.getFeaturedVideos(),
+            BiFunction<List<FeaturedSite>, List<FeaturedVideo>, Pair<List<FeaturedSite>, List<FeaturedVideo>>> { sites, videos -> Pair(sites, videos) })
+            .ioScheduler()
+            .subscribe({ (sites, videos) ->
+                binding.loadingView.visibility = View.GONE
+                binding.featureSitesHolder.visibility = if (sites.isEmpty()) View.GONE else View.VISIBLE
+                binding.homeFeaturedSitesRecyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
+                binding.homeFeaturedSitesRecyclerView.adapter = FeaturedSitesAdapter(sites) { mIntentHelper.showWeb(requireContext(), it.url) }
+                binding.featuredVideosView.setItems(videos)
+            }, {
+                binding.loadingView.visibility = View.GONE
+                binding.retryView.visibility = View.VISIBLE
+            }))
+    }
+
+    /** The first half of the ads goes to the upper pager, the rest to the lower one. */
+    private fun showAds(ads: List<HomeMainAdModel>) {
+        val half = (ads.size + 1) / 2
+        binding.homeAdsPagerView.adapter = HomeAdsAdapter(ads.subList(0, half))
+        binding.homeAdsPagerSecondView.adapter = HomeAdsAdapter(ads.subList(half, ads.size))
+        binding.homeAdsPagerSecondView.visibility = if (ads.size > half) View.VISIBLE else View.GONE
+        binding.adsHolderView.visibility = if (ads.isEmpty()) View.GONE else View.VISIBLE
+    }
+
+    private fun showFeaturedSitesInfo() {
+        AlertDialog.Builder(requireContext())
+            .setTitle(R.string.txt_featuredSitesTitleView)
+            .setView(DialogFeaturedSitesInfoBinding.inflate(layoutInflater).root)
+            .setPositiveButton(android.R.string.ok, null)
+            .show()
     }
 }
