@@ -103,7 +103,7 @@ data class FlightInfoModel(
     // A null or empty priceList, or a missing amount, yields an empty string instead of throwing.
     fun getFormattedPrice():String{
         return try {
-            this.priceList!![0].getFormatedAmount()!!
+            this.priceList!![0].formatedAmount!!
         }catch (e:Exception){
             return ""
         }
@@ -112,7 +112,7 @@ data class FlightInfoModel(
     // Requires a non-empty priceList with a fare class title, or it throws. The first price
     // decides the class, matched case-insensitively; unknown titles give " - ".
     fun getFlightClassName():String{
-        when(this.priceList!![0].getPriceByFareClass()!!.getFareClassTitle()!!.toLowerCase()){
+        when(this.priceList!![0].priceByFareClass!!.fareClassTitle!!.toLowerCase()){
             "firstclass" ->{
                 return StringUtil.fromId(R.string.firstClass);
             }
@@ -127,7 +127,7 @@ data class FlightInfoModel(
     }
 
     fun isBusiness():Boolean{
-        return this.priceList!![0].getPriceByFareClass()!!.getFareClassTitle()!!.toLowerCase().contentEquals("business")
+        return this.priceList!![0].priceByFareClass!!.fareClassTitle!!.toLowerCase().contentEquals("business")
     }
 
     // Times are "HH:mm" on a 24-hour clock. Example: "22:30" and "01:15" give 1350 and 75 minutes;
