@@ -256,6 +256,14 @@ class PreferencesUtil {
             putString(UPDATE_DESCRIPTION_KEY, description)
         }
 
+    var isPricedCalendarEnabled: Boolean
+        get() = getBool(PRICED_CALENDAR_ENABLED_KEY)
+        set(enabled) = putBool(PRICED_CALENDAR_ENABLED_KEY, enabled)
+
+    var rateBoardCity: String
+        get() = getString(RATE_BOARD_CITY_KEY, null) ?: selectedOrigin?.cityName ?: "تهران"
+        set(city) = putString(RATE_BOARD_CITY_KEY, city)
+
     var baseUrl: String
         get() = getString(BASE_URL_KEY, "https://flights.example")!!
         set(baseUrl) = putString(BASE_URL_KEY, baseUrl)
@@ -604,6 +612,8 @@ class PreferencesUtil {
         private const val SELECTED_ORIGIN_KEY = "SELECTED_ORIGIN_KEY"
         private const val SELECTED_DESTINATION_KEY = "SELECTED_DESTINATION_KEY"
         private const val SELECTED_DATE_KEY = "SELECTED_DATE_KEY"
+        private const val PRICED_CALENDAR_ENABLED_KEY = "PRICED_CALENDAR_ENABLED_KEY"
+        private const val RATE_BOARD_CITY_KEY = "RATE_BOARD_CITY_KEY"
         private const val TOLL_PAYMENT_LINK_KEY = "TOLL_PAYMENT_LINK_KEY"
         private const val MENU_PRIVACY_LINK_KEY = "MENU_PRIVACY_LINK_KEY"
         private const val MENU_AIRPORTS_INFO_LINK_KEY = "MENU_AIRPORTS_INFO_LINK_KEY"

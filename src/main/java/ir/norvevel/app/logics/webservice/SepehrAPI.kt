@@ -10,6 +10,7 @@ import ir.norvevel.app.logics.models.PathResponseModel
 import ir.norvevel.app.logics.models.SupplierInfoModel
 import ir.norvevel.app.logics.models.newModels.GroupResponseModel
 import ir.norvevel.app.logics.models.newModels.RedirectionAds
+import ir.norvevel.domain.MinRateBoard
 import retrofit2.Call
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -51,4 +52,10 @@ interface SepehrAPI {
 
     @GET("app/version")
     fun getAppVersion(): Single<CheckUpdateModel>
+
+    /**
+     * The cheapest prices of today, tomorrow and the day after between the city and every other city.
+     */
+    @GET("rates/minBoard")
+    fun getMinRateBoard(@Query("city") cityName: String): Single<MinRateBoard>
 }

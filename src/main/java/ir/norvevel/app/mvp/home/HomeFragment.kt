@@ -24,7 +24,9 @@ import ir.norvevel.app.utils.PreferencesUtil
 import ir.norvevel.app.utils.StringParse
 import ir.norvevel.app.utils.xcalendar.XCalendar
 import ir.norvevel.domain.FeaturedVideo
+import ir.norvevel.feature.pricespanel.presentation.pricePanel.PricePanelView
 import ir.norvevel.module.navigator.FeaturedVideoFragmentData
+import ir.norvevel.module.navigator.PricedFragmentData
 import ir.norvevel.module.navigator.WebViewData
 import javax.inject.Inject
 
@@ -55,6 +57,7 @@ class HomeFragment : Fragment(), HomeContract.View, SepehrToolbar.ToolbarCallbac
         binding = FragmentHomeBinding.inflate(inflater, container, false)
         search = DialogChangeSearchBinding.inflate(inflater, binding.contentsHolderView, false)
         binding.contentsHolderView.addView(search.root, 0)
+        binding.contentsHolderView.addView(PricePanelView(requireContext()), 1)
         return binding.root
     }
 
@@ -131,7 +134,10 @@ class HomeFragment : Fragment(), HomeContract.View, SepehrToolbar.ToolbarCallbac
     override fun showSelectDestination() = navigate(HomeFragmentDirections.actionHomeToAirportList(DESTINATION_REQUEST_KEY, 2))
 
     override fun showSelectDate(origin: String?, destination: String?, date: XCalendar?) =
-        navigate(HomeFragmentDirections.actionHomeToCalendar(DATE_REQUEST_KEY, origin!!, destination!!, date!!.getCalendar("JLL").getYYYYMMDD("/")))
+        if (PreferencesUtil.instance.isPricedCalendarEnabled)
+            navigate(HomeFragmentDirections.actionHomeToPricedCalendar(PricedFragmentData(origin!!, destination!!, date!!.jalali().epoch)))
+        else
+            navigate(HomeFragmentDirections.actionHomeToCalendar(DATE_REQUEST_KEY, origin!!, destination!!, date!!.getCalendar("JLL").getYYYYMMDD("/")))
 
     override fun showAllFeaturedVideos(items: Array<FeaturedVideo>) =
         navigate(HomeFragmentDirections.actionHomeToAllFeaturedVideos(items.map { FeaturedVideoFragmentData(it) }.toTypedArray()))

@@ -67,6 +67,7 @@ class PricedCalendarTabFragment : Fragment(R.layout.priced_calendar_tab_fragment
                     // Passes a fresh copy so the adapter never shares the state's list.
                     adapter.addItems(ArrayList(it.days))
                 }
+                is PricedCalendarTabViewState.Error -> Unit
             }
         })
     }

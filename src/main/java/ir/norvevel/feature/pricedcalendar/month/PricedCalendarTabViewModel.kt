@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package ir.norvevel.feature.pricedcalendar.month
 
 import androidx.lifecycle.MutableLiveData
@@ -27,7 +29,7 @@ class PricedCalendarTabViewModel(private val type: String,
                                  val selectedDate: Long? = null
 ) : ViewModel(), KoinComponent {
     private val mEventManager : EventManager by lazy {
-        getKoin().rootScope.get<EventManager>()
+        getKoin().get<EventManager>()
     }
     private val stateLiveData: MutableLiveData<PricedCalendarTabViewState> = MutableLiveData()
     /**
@@ -106,7 +108,7 @@ class PricedCalendarTabViewModel(private val type: String,
                                         // The cheapest day is matched by the price's text, not by
                                         // its numeric value.
                                         if (day.price?.contentEquals(minPriceInMonth) == true) {
-                                            day.minPriceInMonth = true
+                                            day.isMinPriceInMonth = true
                                         }
                                     }
                                 }
