@@ -12,6 +12,7 @@ import ir.norvevel.app.logics.models.newModels.GroupResponseModel
 import ir.norvevel.app.logics.models.newModels.RedirectionAds
 import ir.norvevel.domain.FeaturedSite
 import ir.norvevel.domain.FeaturedVideo
+import ir.norvevel.domain.MinRateBoard
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.http.Field
@@ -66,4 +67,10 @@ interface SepehrAPI {
 
     @GET("home/featuredVideos")
     fun getFeaturedVideos(): Single<List<FeaturedVideo>>
+
+    /**
+     * The cheapest prices of today, tomorrow and the day after between the city and every other city.
+     */
+    @GET("rates/minBoard")
+    fun getMinRateBoard(@Query("city") cityName: String): Single<MinRateBoard>
 }
