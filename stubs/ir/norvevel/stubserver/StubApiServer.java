@@ -128,6 +128,7 @@ public class StubApiServer {
                 case "/flights/grouped": answer = grouped(request(params)); break;
                 case "/flights/search": answer = flatSearch(request(params)); break;
                 case "/flights/monthHistory": answer = monthHistory(request(params)); break;
+                case "/rates/minBoard": answer = minRateBoard(params.get("city")); break;
                 case "/ads/search": answer = searchAds(params.get("from"), params.get("to")); break;
                 case "/ads/redirection": answer = redirectionAd(params.get("siteId")); break;
                 case "/ads/home": answer = data.get("homeAds"); break;
@@ -428,6 +429,49 @@ public class StubApiServer {
         JsonObject response = new JsonObject();
         response.add("Arrival", days);
         return response;
+    }
+
+    /** Each other city with flights either way today, tomorrow or the day after: the cheapest price of each day, each way. */
+    private JsonObject minRateBoard(String city) {
+        JsonArray items = new JsonArray();
+        List<String> others = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("airports")) {
+            String other = str(e.getAsJsonObject(), "CityName");
+            if (other.equals(city) || others.contains(other)) continue;
+            others.add(other);
+            JsonArray prices = new JsonArray(), returns = new JsonArray();
+            long found = 0;
+            for (int day = 0; day < 3; day++) {
+                long there = cheapest(city, other, day), back = cheapest(other, city, day);
+                prices.add(there == 0 ? null : String.valueOf(there));
+                returns.add(back == 0 ? null : String.valueOf(back));
+                found += there + back;
+            }
+            if (found == 0) continue;
+            JsonObject item = new JsonObject();
+            item.addProperty("Destination", other);
+            item.add("Prices", prices);
+            item.add("ReturnPrices", returns);
+            items.add(item);
+        }
+        JsonObject response = new JsonObject();
+        response.addProperty("City", city);
+        response.add("Items", items);
+        return response;
+    }
+
+    /** The cheapest offer from the airports of one city to those of another, the given days from today; 0 when none. */
+    private long cheapest(String fromCity, String toCity, int day) {
+        long min = 0;
+        for (JsonElement from : data.getAsJsonArray("airports")) {
+            for (JsonElement to : data.getAsJsonArray("airports")) {
+                if (!str(from.getAsJsonObject(), "CityName").equals(fromCity) || !str(to.getAsJsonObject(), "CityName").equals(toCity)) continue;
+                for (Offer o : offers(str(from.getAsJsonObject(), "value"), str(to.getAsJsonObject(), "value"), LocalDate.now().plusDays(day))) {
+                    if (min == 0 || o.price() < min) min = o.price();
+                }
+            }
+        }
+        return min;
     }
 
     private JsonArray searchAds(String from, String to) {
