@@ -55,7 +55,16 @@ data class SupplierInfoModel(
     val ticketCancellingLink: String?,
 
     @SerializedName("TicketRefundingLink")
-    val ticketRefundingLink: String?
+    val ticketRefundingLink: String?,
+
+    @SerializedName("CoverAddress")
+    val coverAddress: String? = null,
+
+    @SerializedName("SocialMediaLink")
+    val socialMediaLink: String? = null,
+
+    @SerializedName("WhatsAppLink")
+    val whatsAppLink: String? = null
 ) {
     companion object {
         /**
@@ -235,6 +244,9 @@ data class SupplierInfoModel(
         if (ticketReceivingLink != other.ticketReceivingLink) return false
         if (ticketCancellingLink != other.ticketCancellingLink) return false
         if (ticketRefundingLink != other.ticketRefundingLink) return false
+        if (coverAddress != other.coverAddress) return false
+        if (socialMediaLink != other.socialMediaLink) return false
+        if (whatsAppLink != other.whatsAppLink) return false
 
         return true
     }
@@ -260,6 +272,9 @@ data class SupplierInfoModel(
         result = 31 * result + (ticketReceivingLink?.hashCode() ?: 0)
         result = 31 * result + (ticketCancellingLink?.hashCode() ?: 0)
         result = 31 * result + (ticketRefundingLink?.hashCode() ?: 0)
+        result = 31 * result + (coverAddress?.hashCode() ?: 0)
+        result = 31 * result + (socialMediaLink?.hashCode() ?: 0)
+        result = 31 * result + (whatsAppLink?.hashCode() ?: 0)
         return result
     }
 

@@ -25,7 +25,7 @@ data class FlightModel(@SerializedName("originNameFa")
                        @SerializedName("cabinType")
                        val cabinType: String,
                        @SerializedName("flightSupplierListHeader")
-                       val flightSupplierListHeader: FlightSupplierModel,
+                       val flightSupplierListHeader: FlightSuppliersListHeaderModel,
                        @SerializedName("duration")
                        val duration: String,
                        @SerializedName("destinationIataCode")
@@ -126,7 +126,7 @@ data class FlightModel(@SerializedName("originNameFa")
                     parcel.readString()!!,
                     parcel.readString()!!,
                     parcel.readString()!!,
-                    FlightSupplierModel.CREATOR.createFromParcel(parcel),
+                    FlightSuppliersListHeaderModel.CREATOR.createFromParcel(parcel),
                     parcel.readString()!!,
                     parcel.readString()!!,
                     parcel.readString()!!,

@@ -18,7 +18,12 @@ import com.rey.material.widget.ProgressView
 import ir.norvevel.app.R
 import ir.norvevel.app.extentions.fromId
 import ir.norvevel.app.extentions.toEnglishNumbers
+import ir.norvevel.app.logics.RateDialogManager
+import ir.norvevel.app.logics.models.newModels.FlightInfoModel
+import ir.norvevel.app.models.search.FlightSupplierItemModel
+import ir.norvevel.app.models.search.FlightSuppliersListHeaderModel
 import ir.norvevel.app.models.search.PriceModel
+import ir.norvevel.app.models.search.SupplierServiceQualityModel
 import ir.norvevel.app.mvp.sellerInfo.components.SellerContactItemData
 import ir.norvevel.app.mvp.sellerInfo.components.SellerContactView
 import ir.norvevel.app.mvp.sellerInfo.components.SellerOptionData
@@ -26,12 +31,14 @@ import ir.norvevel.app.mvp.sellerInfo.components.SellerOptionView
 import ir.norvevel.app.ui.Toaster
 import ir.norvevel.app.ui.dialogs.CommonDialogData
 import ir.norvevel.app.ui.dialogs.CommonDialogItemButton
+import ir.norvevel.app.ui.dialogs.RateDialog
 import ir.norvevel.app.ui.dialogs.SepehrCommonDialog
 import ir.norvevel.app.ui.view.PersianButton
 import ir.norvevel.app.ui.view.PersianTextView
 import ir.norvevel.modules.core.util.FontUtil
 import ir.norvevel.app.utils.ImageLoader
 import ir.norvevel.app.utils.IntentHelper
+import ir.norvevel.app.utils.PreferencesUtil
 import ir.norvevel.ofHtml
 import net.cachapa.expandablelayout.ExpandableLayout
 import org.koin.android.ext.android.inject
@@ -81,6 +88,10 @@ class SellerInfoFragment : Fragment(R.layout.fragment_seller_info), SellerInfoCo
 
     override fun onResume() {
         super.onResume()
+        // Back from the seller's site: the rate prompt shows once enough connections were made.
+        if (RateDialogManager.getInstance().isTimeToAsk() && childFragmentManager.findFragmentByTag("RateDialog") == null) {
+            RateDialog().show(childFragmentManager)
+        }
         // Presenter creation and start are posted 100 ms after resume rather than run inline. The
         // fragment may be removed during that delay, so the task returns early when it is no
         // longer added.
@@ -314,6 +325,53 @@ class SellerInfoFragment : Fragment(R.layout.fragment_seller_info), SellerInfoCo
                 CommonDialogItemButton.Position.FIRST -> mPresenter?.onUserClickRealizedInternationalFlightWarning()
                 CommonDialogItemButton.Position.SECOND -> mPresenter?.onUserClickNeverAskAgainInternationalFlightWarning()
                 else -> Unit
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Seller info for one seller's offer from the sellers list; the route, date and
+         * foreign flag are the ones of the last search.
+         */
+        @JvmStatic
+        fun newInstance(item: FlightInfoModel): SellerInfoFragment {
+            val preferences = PreferencesUtil.instance
+            val date = preferences.getSelectedDate()
+            val cabinTitle = item.priceList?.firstOrNull()?.priceByFareClass?.fareClassTitle
+            val supplier = FlightSupplierItemModel(
+                    item.siteId ?: "",
+                    item.agencyName ?: "",
+                    PriceModel(item.getFormattedPrice(), "-", "-"),
+                    null,
+                    SupplierServiceQualityModel(item.isOnlineSupport, item.isReturnMoney, item.isCancelAvail,
+                            false, item.isguarantyToNotCancel),
+                    item.supplierCity,
+                    item.supplierPostalAddress,
+                    item.getAgencyLogoPath(),
+                    "/" + item.agencyAddress)
+            val header = FlightSuppliersListHeaderModel(
+                    date.getCalendar("GRE").getYYYYMMDD("-"),
+                    date.getCalendar("JLL").getYYYYMMDD("-").substring(2),
+                    item.departureAirportPersianName ?: "",
+                    item.arrivalAirportPersianName ?: "",
+                    item.airLineTitle ?: "",
+                    item.airLineImage ?: "",
+                    item.departureTime ?: "",
+                    item.flightNumber ?: "",
+                    item.quantity?.firstOrNull()?.quantity ?: 0,
+                    item.airPlane,
+                    item.airLineIataCode ?: "",
+                    cabinTitle ?: "",
+                    false,
+                    null,
+                    null,
+                    null,
+                    if (cabinTitle == null) null else item.getFlightClassName())
+            return SellerInfoFragment().apply {
+                arguments = SellerInfoFragmentArgs.Builder(supplier, header, preferences.isLastResultIsForeign(),
+                        preferences.selectedOrigin?.value ?: "", preferences.getSelectedDestination()?.value ?: "")
+                        .build().toBundle()
             }
         }
     }

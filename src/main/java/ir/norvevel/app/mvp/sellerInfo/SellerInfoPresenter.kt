@@ -55,7 +55,7 @@ class SellerInfoPresenter(
      * Read from preferences on first use only. Later changes to the stored message are not seen by
      * this presenter.
      */
-    private val hoshdar by lazy { mPreferences.foreignHoshdarMessage }
+    private val hoshdar by lazy { mPreferences.getForeignHoshdarMessage() }
 
     /**
      * Runs only once per presenter. The flag is set at the end, so if an earlier step throws, the
@@ -72,7 +72,7 @@ class SellerInfoPresenter(
 
     private fun setFlightInfo() {
         mView?.apply {
-            setFlightInfoAirlineLogo(mPreferences.airlineLogoBaseAddress + mHeader.airlineLogoAddress)
+            setFlightInfoAirlineLogo(mPreferences.getAirlineLogoBaseAddress() + mHeader.airlineLogoAddress)
             val originNameFa = mHeader.originNameFa
             val destinationNameFa = mHeader.destinationNameFa
             setFromToTitle("$originNameFa ${String.fromId(R.string.to)} $destinationNameFa")
@@ -114,10 +114,10 @@ class SellerInfoPresenter(
             // cancellable) or an unknown/not-cancellable message. Only the uncancellable state
             // uses pink4. With no data, the row is hidden.
             mFlightSupplierItem.jarimeCanceli?.let { jarimeCanceli ->
-                val color = if (jarimeCanceli.isUnCancellable) R.color.pink4 else R.color.textColor6
-                val textMessage = if (jarimeCanceli.isCancellable) jarimeCanceli.jarime?.trim()
+                val color = if (jarimeCanceli.isUnCancellable()) R.color.pink4 else R.color.textColor6
+                val textMessage = if (jarimeCanceli.isCancellable()) jarimeCanceli.jarime?.trim()
                 else {
-                    if (jarimeCanceli.isUnknownState) String.fromId(R.string.unknownCancellationAvailabilityMessage)
+                    if (jarimeCanceli.isUnknownState()) String.fromId(R.string.unknownCancellationAvailabilityMessage)
                     else String.fromId(R.string.notCancellableMessage)
                 }
                 setCancellationInfo(true, color, textMessage)
@@ -195,7 +195,7 @@ class SellerInfoPresenter(
         }
         mView?.setSellerName(mFlightSupplierItem.supplierName)
         mView?.setSellerAddress(mFlightSupplierItem.supplierShortAddress())
-        mView?.setSellerLogo(mPreferences.supplierLogoBaseAddress + mFlightSupplierItem.supplierLogo)
+        mView?.setSellerLogo(mPreferences.getSupplierLogoBaseAddress() + mFlightSupplierItem.supplierLogo)
     }
 
     override fun onReservationRowClick() {
@@ -220,7 +220,7 @@ class SellerInfoPresenter(
         mSupplierInfo?.let {
             // Foreign flights show the warning once per install. If there is no stored warning
             // text, the browser opens directly instead of showing an empty dialog.
-            if (mIsForeign && !mPreferences.isInterNationalFlightWarningRealized) {
+            if (mIsForeign && !mPreferences.isInterNationalFlightWarningRealized()) {
                 hoshdar?.let { mView?.showInternationalFlightsWarning(it) } ?: saveToLogAndOpenBrowser()
             } else {
                 saveToLogAndOpenBrowser()
@@ -243,12 +243,12 @@ class SellerInfoPresenter(
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         openBrowserToSellerWebsite(
-                            ApiStatics.getApiBaseUrl() + mPreferences.redirectionBaseAddress + mFlightSupplierItem.flightLink
+                            ApiStatics.getApiBaseUrl() + mPreferences.getRedirectionBaseAddress() + mFlightSupplierItem.flightLink
                         )
                         RateDialogManager.getInstance().onResultClick()
                     }, {
                         openBrowserToSellerWebsite(
-                            ApiStatics.getApiBaseUrl() + mPreferences.redirectionBaseAddress + mFlightSupplierItem.flightLink
+                            ApiStatics.getApiBaseUrl() + mPreferences.getRedirectionBaseAddress() + mFlightSupplierItem.flightLink
                         )
                     })
             )
@@ -336,7 +336,7 @@ class SellerInfoPresenter(
      * Persisting the flag makes later reserve clicks skip the warning.
      */
     override fun onUserClickNeverAskAgainInternationalFlightWarning() {
-        mPreferences.isInterNationalFlightWarningRealized = true
+        mPreferences.setInterNationalFlightWarningRealized(true)
         saveToLogAndOpenBrowser()
     }
 

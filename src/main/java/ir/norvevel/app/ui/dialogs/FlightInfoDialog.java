@@ -195,7 +195,7 @@ public class FlightInfoDialog extends Dialog implements View.OnClickListener {
                 .setToYata(getToPath().getValue())
                 .setFromName(from)
                 .setToName(to)
-                .setSellerWebSite(ApiStatics.getApiBaseUrl() + flightInfoModel.getAgencyAddress())
+                .setSellerWebSite(ApiStatics.getApiBaseUrl() + "/" + flightInfoModel.getAgencyAddress())
                 .setSellerName(flightInfoModel.getAgencyName())
                 .setFlightCode(flightInfoModel.getAirLineIataCode() + " " + flightInfoModel.getFlightNumber())
                 .setFlightTime(flightInfoModel.getDepartureTime())
@@ -204,8 +204,8 @@ public class FlightInfoDialog extends Dialog implements View.OnClickListener {
                 .setAirlineLogo(flightInfoModel.getAirLineImage())
                 .build()
         );
-        // The result click is counted, then the page opens and the event is sent, all with the
-        // same base-plus-agency address.
+        // The result click is counted, then the page opens and the event is sent. The log entry,
+        // the page and the event all use the same base + "/" + agency address.
         RateDialogManager.getInstance().onResultClick();
         IntentHelper.getInstance().showWeb(getContext(), ApiStatics.getApiBaseUrl() + "/" + flightInfoModel.getAgencyAddress());
         EventsManager.sendEvent("Search", "Connect to seller", ApiStatics.getApiBaseUrl() + "/" + flightInfoModel.getAgencyAddress());

@@ -56,7 +56,7 @@ class RateDialog : DialogFragment() {
     requireView().findViewById<PersianButton>(R.id.giveRateButton)?.setOnClickListener {
       // The rating is recorded before the rate screen opens, so it counts even if opening fails.
       RateDialogManager.getInstance().userRated()
-      IntentHelper.getInstance().showRate(context)
+      IntentHelper.getInstance().showRate(requireContext())
       dismiss()
     }
 
