@@ -5,6 +5,7 @@ import android.graphics.Rect
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -114,15 +115,15 @@ abstract class AirportsListAdapter(val context: Context) : RecyclerView.Adapter<
     inner class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var icon: AppCompatImageView? = null
         var title: PersianTextView? = null
-        var recentHeader: PersianTextView? = null
-        var airportHeader: PersianTextView? = null
+        var recentHeader: TextView? = null
+        var airportHeader: TextView? = null
 
         init {
             // findViewById gives null for views missing from this row's layout, so every field is
             // nullable.
             icon = itemView.findViewById(R.id.icon)
             title = itemView.findViewById(R.id.title)
-            recentHeader = itemView.findViewById(R.id.recentHeader)
+            recentHeader = itemView.findViewById(R.id.recentTitle)
             airportHeader = itemView.findViewById(R.id.listTitle)
 
             recentHeader?.typeface = FontHelper.getMediumFont()
