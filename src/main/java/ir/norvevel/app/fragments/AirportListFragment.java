@@ -16,7 +16,6 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import butterknife.ButterKnife;
 import butterknife.Unbinder;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -74,7 +73,7 @@ public class AirportListFragment extends Fragment implements SepehrToolbar.Toolb
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentAirportListBinding.inflate(inflater, container, false);
-        unbinder = ButterKnife.bind(this, binding.getRoot());
+        unbinder = new AirportListFragment_ViewBinding(this, binding.getRoot());
         return binding.getRoot();
     }
 

@@ -19,7 +19,6 @@ import java.util.Calendar;
 
 import javax.inject.Inject;
 
-import butterknife.ButterKnife;
 import butterknife.Unbinder;
 import ir.norvevel.app.SepehrApp;
 import ir.norvevel.app.databinding.FragmentCalendarBinding;
@@ -67,7 +66,7 @@ public class CalendarFragment extends Fragment implements OnDateSelectedListener
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentCalendarBinding.inflate(inflater, container, false);
-        unbinder = ButterKnife.bind(this, binding.getRoot());
+        unbinder = new CalendarFragment_ViewBinding(this, binding.getRoot());
         return binding.getRoot();
     }
 

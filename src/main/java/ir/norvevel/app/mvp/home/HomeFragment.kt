@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import ir.norvevel.app.R
 import ir.norvevel.app.SepehrApp
 import ir.norvevel.app.databinding.DialogChangeSearchBinding
@@ -91,7 +91,7 @@ class HomeFragment : Fragment(), HomeContract.View, SepehrToolbar.ToolbarCallbac
     }
 
     private fun navigate(directions: NavDirections) {
-        findNavController().navigate(directions)
+        NavHostFragment.findNavController(this).navigate(directions)
     }
 
     override fun setOrigin(origin: FlightPathModel?) {
