@@ -67,7 +67,7 @@ public class AirportListFragment extends Fragment implements SepehrToolbar.Toolb
         super.onCreate(savedInstanceState);
         SepehrApp.getInstance().getDaggerComponent().inject(this);
         callerType = requireArguments().getInt(CALLER_TYPE, 1);
-        recentItemsManager = new AirportRecentItemsManager();
+        recentItemsManager = AirportRecentItemsManager.getInstance();
     }
 
     @Override

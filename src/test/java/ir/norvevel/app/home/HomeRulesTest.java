@@ -19,7 +19,7 @@ public class HomeRulesTest {
 
     @Test
     public void recentAirportsGoToTheFrontOnceAndAreCapped() {
-        AirportRecentItemsManager manager = new AirportRecentItemsManager();
+        AirportRecentItemsManager manager = AirportRecentItemsManager.getInstance();
         for (String code : new String[]{"A", "B", "C", "D", "E", "F", "B"}) {
             manager.addRecentDeparture(new FlightPathModel(code, code, code, null, null, null));
         }

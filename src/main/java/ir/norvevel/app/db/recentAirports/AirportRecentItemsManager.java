@@ -1,7 +1,6 @@
 package ir.norvevel.app.db.recentAirports;
 
 import java.util.ArrayList;
-import java.util.Objects;
 
 import javax.inject.Inject;
 
@@ -10,18 +9,25 @@ import ir.norvevel.app.logics.models.FlightPathModel;
 import ir.norvevel.app.utils.PreferencesUtil;
 
 /**
- * The airports the user picked last, as origins (departures) and as destinations (arrivals).
- * A pick goes to the front, an airport appears once (by its value) and the lists are capped.
+ * The recently picked origins and destinations, newest first, each airport once.
  */
 public class AirportRecentItemsManager {
 
-    static final int MAX_RECENT_ITEMS = 5;
+    private static final int MAX_ITEMS = 5;
+    private static AirportRecentItemsManager instance;
 
     @Inject
     PreferencesUtil mPreferences;
 
-    public AirportRecentItemsManager() {
+    private AirportRecentItemsManager() {
         SepehrApp.getInstance().getDaggerComponent().inject(this);
+    }
+
+    public static AirportRecentItemsManager getInstance() {
+        if (instance == null) {
+            instance = new AirportRecentItemsManager();
+        }
+        return instance;
     }
 
     public ArrayList<FlightPathModel> getRecentDepartures() {
@@ -33,20 +39,24 @@ public class AirportRecentItemsManager {
     }
 
     public void addRecentDeparture(FlightPathModel airport) {
-        mPreferences.setRecentDepartures(addToFront(mPreferences.getRecentDepartures(), airport));
+        mPreferences.setRecentDepartures(addFirst(mPreferences.getRecentDepartures(), airport));
     }
 
     public void addRecentArrival(FlightPathModel airport) {
-        mPreferences.setRecentArrivals(addToFront(mPreferences.getRecentArrivals(), airport));
+        mPreferences.setRecentArrivals(addFirst(mPreferences.getRecentArrivals(), airport));
     }
 
-    private static ArrayList<FlightPathModel> addToFront(ArrayList<FlightPathModel> items, FlightPathModel airport) {
-        ArrayList<FlightPathModel> result = new ArrayList<>();
-        result.add(airport);
-        for (FlightPathModel item : items) {
-            if (result.size() == MAX_RECENT_ITEMS) break;
-            if (!Objects.equals(item.getValue(), airport.getValue())) result.add(item);
+    private static ArrayList<FlightPathModel> addFirst(ArrayList<FlightPathModel> list, FlightPathModel airport) {
+        for (int i = list.size() - 1; i >= 0; i--) {
+            String value = list.get(i).getValue();
+            if (value != null && value.equals(airport.getValue())) {
+                list.remove(i);
+            }
         }
-        return result;
+        list.add(0, airport);
+        while (list.size() > MAX_ITEMS) {
+            list.remove(list.size() - 1);
+        }
+        return list;
     }
 }

@@ -10,6 +10,10 @@ import ir.norvevel.app.logics.models.PathResponseModel
 import ir.norvevel.app.logics.models.SupplierInfoModel
 import ir.norvevel.app.logics.models.newModels.GroupResponseModel
 import ir.norvevel.app.logics.models.newModels.RedirectionAds
+import ir.norvevel.domain.FeaturedSite
+import ir.norvevel.domain.FeaturedVideo
+import ir.norvevel.domain.MinRateBoard
+import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -51,4 +55,22 @@ interface SepehrAPI {
 
     @GET("app/version")
     fun getAppVersion(): Single<CheckUpdateModel>
+
+    /**
+     * The caller's IP as the server sees it (the checkup screen shows the body as it comes).
+     */
+    @GET("app/ip")
+    fun getClientIp(): Single<ResponseBody>
+
+    @GET("home/featuredSites")
+    fun getFeaturedSites(): Single<List<FeaturedSite>>
+
+    @GET("home/featuredVideos")
+    fun getFeaturedVideos(): Single<List<FeaturedVideo>>
+
+    /**
+     * The cheapest prices of today, tomorrow and the day after between the city and every other city.
+     */
+    @GET("rates/minBoard")
+    fun getMinRateBoard(@Query("city") cityName: String): Single<MinRateBoard>
 }
