@@ -10,7 +10,7 @@ class HistoryDbDataSource {
     lateinit var mDao: HistoryDao
 
     init {
-        SepehrApp.getInstance().daggerComponent.inject(this)
+        SepehrApp.instance!!.daggerComponent.inject(this)
     }
 
     fun add(historyEntity: HistoryEntity): Completable {

@@ -10,7 +10,7 @@ class RecentSearchLocalDataSource {
     lateinit var mDao: RecentSearchDao
 
     init {
-        SepehrApp.getInstance().daggerComponent.inject(this)
+        SepehrApp.instance!!.daggerComponent.inject(this)
     }
 
     fun addRecent(recentSearch: RecentSearch): Completable {
