@@ -12,7 +12,7 @@ import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
+import org.koin.core.context.ContextFunctionsKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
@@ -50,7 +50,7 @@ public abstract class AppTestBase {
 
     @After
     public void stopKoin() {
-        GlobalContext.stop();
+        ContextFunctionsKt.stopKoin();
     }
 
     protected HomeActivity startApp() {
@@ -63,10 +63,11 @@ public abstract class AppTestBase {
     /** The screen the navigation host or FragmentPresenter shows on top. */
     protected Fragment currentScreen() {
         idle();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentHolder);
+        NavHostFragment host = null;
         Fragment top = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f != host && f.isVisible()) top = f;
+            if (f instanceof NavHostFragment) host = (NavHostFragment) f;
+            else if (f.isVisible()) top = f;
         }
         return top != null ? top : host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
