@@ -1,0 +1,29 @@
+package ir.norvevel.app.adapters.viewPagers;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import java.util.List;
+
+/**
+ * The filter tabs' pages, in the order given.
+ */
+public class FilterFragmentsPagerAdapter extends FragmentPagerAdapter {
+    private final List<Fragment> fragments;
+
+    public FilterFragmentsPagerAdapter(FragmentManager fragmentManager, List<Fragment> fragments) {
+        super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        this.fragments = fragments;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return fragments.size();
+    }
+}
