@@ -66,7 +66,7 @@ public class PricedCalendarTest extends AppTestBase {
         waitFor(() -> currentScreen() instanceof HomeFragment);
         XCalendar picked = prefs.getSelectedDate();
         assertEquals(dayOfMonth, picked.gregorian().getDay());
-        TextView shownDate = activity.findViewById(R.id.calendarTitleViewEn);
+        TextView shownDate = activity.findViewById(R.id.calendarTitleView_en);
         assertEquals(picked.getCalendar("GRE").getDateByMonthName(), shownDate.getText().toString());
     }
 
