@@ -4,18 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 
+import ir.norvevel.app.AppTestBase;
 import ir.norvevel.app.db.recentAirports.AirportRecentItemsManager;
 import ir.norvevel.app.db.recentAirports.RecentAirportsModel;
 import ir.norvevel.app.logics.models.FlightPathModel;
 
 /** The rules the home's jobs rest on: recent airports and their stored form. */
-@RunWith(RobolectricTestRunner.class)
-public class HomeRulesTest {
+public class HomeRulesTest extends AppTestBase {
 
     @Test
     public void recentAirportsGoToTheFrontOnceAndAreCapped() {
