@@ -19,6 +19,9 @@ import ir.norvevel.app.db.history.HistoryEntity;
 import ir.norvevel.app.db.messagesInbox.MessageEntity;
 import ir.norvevel.app.logics.models.FlightPathModel;
 import ir.norvevel.app.mvp.home.HomeFragment;
+import ir.norvevel.app.mvp.menu.MenuFragment;
+import ir.norvevel.app.mvvm.messageInbox.MessageInboxFragment;
+import ir.norvevel.app.utils.FragmentPresenter;
 import ir.norvevel.app.ui.view.SepehrToolbar;
 import ir.norvevel.app.utils.PreferencesUtil;
 import ir.norvevel.app.utils.xcalendar.XCalendar;
@@ -47,6 +50,18 @@ public class StartTest extends AppTestBase {
         idle();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().getFragments().get(0);
         assertEquals(R.id.menu, host.getNavController().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void backReturnsToTheScreenBeforeAcrossBothKindsOfMove() {
+        startApp();
+        ((SepehrToolbar) activity.findViewById(R.id.toolbar)).binding.startIconView.performClick();
+        FragmentPresenter.showMessagesInbox(activity);
+        assertTrue(currentScreen() instanceof MessageInboxFragment);
+        activity.onBackPressed();
+        assertTrue(currentScreen() instanceof MenuFragment);
+        activity.onBackPressed();
+        assertTrue(currentScreen() instanceof HomeFragment);
     }
 
     @Test

@@ -173,6 +173,9 @@ public class FragmentPresenter {
         // Removes whatever fragments the container held and tags the new one so findFragmentByTag
         // can locate it later.
         fragmentTransaction.replace(R.id.fragmentHolder, fragment, tag);
+        // Back goes to the primary navigation fragment first: the new screen takes that place from
+        // the navigation host until it is popped.
+        fragmentTransaction.setPrimaryNavigationFragment(fragment);
         fragmentTransaction.addToBackStack("");
         // Does not throw if the activity state was already saved, but the transaction can be lost
         // if that state is later restored.
