@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.ArrayList;
 
@@ -154,12 +153,8 @@ public class AirportListFragment extends Fragment implements SepehrToolbar.Toolb
     }
 
     private void back() {
-        // Opened by the navigation graph, or by FragmentPresenter on the activity's back stack.
-        if (getParentFragment() instanceof NavHostFragment) {
-            NavHostFragment.findNavController(this).popBackStack();
-        } else {
-            getParentFragmentManager().popBackStack();
-        }
+        // Opened by the navigation graph or by FragmentPresenter: Back pops either.
+        requireActivity().onBackPressed();
     }
 
     @Override

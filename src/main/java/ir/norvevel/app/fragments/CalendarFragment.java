@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
@@ -99,12 +98,8 @@ public class CalendarFragment extends Fragment implements OnDateSelectedListener
     }
 
     private void back() {
-        // Opened by the navigation graph, or by FragmentPresenter on the activity's back stack.
-        if (getParentFragment() instanceof NavHostFragment) {
-            NavHostFragment.findNavController(this).popBackStack();
-        } else {
-            getParentFragmentManager().popBackStack();
-        }
+        // Opened by the navigation graph or by FragmentPresenter: Back pops either.
+        requireActivity().onBackPressed();
     }
 
     @Override
