@@ -50,7 +50,7 @@ public class RateBoardTest extends AppTestBase {
         waitFor(() -> currentScreen() instanceof SelectCityFragment);
         View select = currentScreen().requireView();
         RecyclerView cities = select.findViewById(R.id.recyclerView);
-        waitFor(() -> settled(cities).getChildCount() == 6);
+        waitFor(() -> settled(cities).getAdapter().getItemCount() == 6); // all six cities; a few rows fit on screen
         ((EditText) select.findViewById(R.id.searchTermInputView)).setText("مش");
         waitFor(() -> settled(cities).getChildCount() == 1);
         assertEquals("مشهد", text(cities.getChildAt(0).findViewById(R.id.cityNameView)));
