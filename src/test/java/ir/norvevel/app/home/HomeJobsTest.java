@@ -71,6 +71,7 @@ public class HomeJobsTest extends AppTestBase {
     @Test
     public void chooseDateInTheCalendarAndRefuseAPastDay() {
         setRoute("THR", "MHD");
+        prefs.setSelectedDate(System.currentTimeMillis() + 24 * 60 * 60 * 1000L);
         startApp();
         click(R.id.calendarRowButtonView);
         CalendarFragment calendar = (CalendarFragment) currentScreen();
