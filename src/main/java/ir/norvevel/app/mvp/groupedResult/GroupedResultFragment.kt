@@ -92,6 +92,8 @@ class GroupedResultFragment : Fragment(), SegmentControlView.OnItemSelectListene
             _binding = FragmentGroupLayoutBinding.inflate(inflater, container, false)
             initViews()
         }
+        // A screen put over the navigation host takes the host's view away with this view still in it.
+        (binding.root.parent as? ViewGroup)?.removeView(binding.root)
         return binding.root
     }
 

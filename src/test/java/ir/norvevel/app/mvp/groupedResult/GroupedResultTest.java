@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,11 +18,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import ir.norvevel.app.AppTestBase;
 import ir.norvevel.app.R;
@@ -39,6 +43,7 @@ import ir.norvevel.app.utils.PreferencesUtil;
 import ir.norvevel.app.utils.xcalendar.XCalendar;
 
 /** The results screens, reached from the home search against the stand-in server. */
+@Config(qualifiers = "w411dp-h891dp")   // a phone: the default 320x470 window leaves the result list no height
 public class GroupedResultTest extends AppTestBase {
 
     private GroupedResultFragment screen;
@@ -58,6 +63,11 @@ public class GroupedResultTest extends AppTestBase {
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DATE, days);
         return c.getTimeInMillis();
+    }
+
+    /** Lets the clock run: idle() alone runs no frame (no layout) and no delayed post. */
+    private static void passTime(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     private RecyclerView results() {
@@ -93,7 +103,7 @@ public class GroupedResultTest extends AppTestBase {
 
     @Test
     public void searchShowsTheRouteAndDayThenPagesAndRefreshes() throws Exception {
-        long day = daysFromNow(3);
+        long day = daysFromNow(1);   // 12 flights: a full page of 10, then 2
         search(day);
         assertEquals("THR", screen.flightRequest.getFrom());
         assertEquals(new XCalendar(day).getCalendar("JLL").getYYYYMMDD("/"), screen.flightRequest.getStartDate());
@@ -102,6 +112,7 @@ public class GroupedResultTest extends AppTestBase {
         // scrolling to the end loads the next page
         int firstPage = resultCount();
         results().scrollToPosition(firstPage - 1);
+        passTime(20);
         waitFor(() -> resultCount() > firstPage);
         assertEquals(2, screen.getPage());
 
@@ -128,8 +139,8 @@ public class GroupedResultTest extends AppTestBase {
         waitFor(() -> !screen.flightRequest.getStartDate().equals(tomorrow) && resultCount() > 0);
         assertEquals(new XCalendar(daysFromNow(2)).getCalendar("JLL").getYYYYMMDD("/"), screen.flightRequest.getStartDate());
 
-        strip.measure(0, 0);
-        strip.layout(0, 0, 4000, 200);
+        strip.scrollToPosition(0);   // the strip keeps the selected day in view: scroll back to today
+        passTime(20);
         strip.findViewHolderForAdapterPosition(0).itemView.performClick();   // today
         String today = new XCalendar().getCalendar("JLL").getYYYYMMDD("/");
         waitFor(() -> screen.flightRequest.getStartDate().equals(today));
@@ -180,6 +191,7 @@ public class GroupedResultTest extends AppTestBase {
         airlines.getChildAt(0).performClick();
         ((TextView) filter.findViewById(R.id.flightNumberView)).setText("");
         filter.findViewById(R.id.apply_filter_button_view).performClick();
+        passTime(300);   // the results screen applies the filter 300 ms after it is back
         waitFor(() -> currentScreen() instanceof GroupedResultFragment
                 && screen.flightRequest.getAirLineList() != null && screen.flightRequest.getAirLineList().size() == 1 && resultCount() > 0);
         assertEquals(serverFlights(firstPage()).size(), resultCount());
@@ -191,6 +203,7 @@ public class GroupedResultTest extends AppTestBase {
         filter = currentScreen().requireView();
         ((TextView) filter.findViewById(R.id.flightNumberView)).setText("NONE-0000");
         filter.findViewById(R.id.apply_filter_button_view).performClick();
+        passTime(300);
         View noData = screen.requireView().findViewById(R.id.noDataView);
         waitFor(() -> currentScreen() instanceof GroupedResultFragment && noData.isShown());
         assertEquals(airline, screen.flightRequest.getAirLineList().get(0));
