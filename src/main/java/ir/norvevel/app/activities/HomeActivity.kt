@@ -12,7 +12,26 @@ class HomeActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        instance = this
         SepehrApp.instance!!.daggerComponent.inject(this)
         setContentView(ActivityHomeBinding.inflate(layoutInflater).root)
+    }
+
+    // The older screens call these on the activity. The current layout has no back or menu
+    // button, title or filter bar of its own (each screen has its toolbar), so they change nothing.
+    fun hideBackButton() {}
+
+    fun showMenuButton() {}
+
+    fun updateTitle(title: String) {}
+
+    fun hideFilters() {}
+
+    fun showFilters() {}
+
+    companion object {
+        /** The activity created last; the older screens reach it through getInstance(). */
+        @JvmStatic
+        var instance: HomeActivity? = null
     }
 }

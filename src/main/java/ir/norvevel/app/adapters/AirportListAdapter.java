@@ -1,7 +1,7 @@
 package ir.norvevel.app.adapters;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +41,7 @@ public abstract class AirportListAdapter extends RecyclerView.Adapter<RecyclerVi
             keyWord = keyWord.toLowerCase();
             filteredItems = new ArrayList<>();
             for (FlightPathModel flightPathModel: items) {
-                if (flightPathModel.searchField.toLowerCase().contains(keyWord)) {
+                if (flightPathModel.getSearchField().toLowerCase().contains(keyWord)) {
                     filteredItems.add(flightPathModel);
                 }
             }
@@ -87,8 +87,8 @@ public abstract class AirportListAdapter extends RecyclerView.Adapter<RecyclerVi
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ((Holder) holder).tv.setText(filteredItems.get(position).label);
-        ((Holder) holder).yataCode.setText(filteredItems.get(position).value);
+        ((Holder) holder).tv.setText(filteredItems.get(position).getLabel());
+        ((Holder) holder).yataCode.setText(filteredItems.get(position).getValue());
     }
 
     @Override

@@ -1,7 +1,7 @@
 package ir.norvevel.app.adapters;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.CustomTypefaceSpan;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;

@@ -364,7 +364,7 @@ public class HomeFragment extends Fragment implements SepehrToolbar.ToolbarCallb
         // Any failure while showing the dialog is printed and swallowed, so the user simply stays
         // on the screen.
         try {
-            new NetworkDialog(getActivity()).show(new NetworkDialog.Linstener() {
+            new NetworkDialog(getActivity()).show(new NetworkDialog.Listener() {
                 @Override
                 public void onWifiClick() {
                     IntentHelper.getInstance().showWifiSetting(getActivity());

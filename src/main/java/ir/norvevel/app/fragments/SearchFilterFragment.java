@@ -2,7 +2,7 @@ package ir.norvevel.app.fragments;
 
 import android.app.Fragment;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -131,13 +131,13 @@ public class SearchFilterFragment extends Fragment {
     private void initTimeFiltersStatus() {
         // When requestModel is null, the switches keep whatever state the layout declares.
         if (requestModel != null) {
-            if (requestModel.MinMaxDepartureList != null && requestModel.MinMaxDepartureList.size() > 0) {
-                timeSwitch1.setChecked(requestModel.MinMaxDepartureList != null && requestModel.MinMaxDepartureList.contains("0_479"));
-                timeSwitch2.setChecked(requestModel.MinMaxDepartureList != null && requestModel.MinMaxDepartureList.contains("480_659"));
-                timeSwitch3.setChecked(requestModel.MinMaxDepartureList != null && requestModel.MinMaxDepartureList.contains("660_839"));
-                timeSwitch4.setChecked(requestModel.MinMaxDepartureList != null && requestModel.MinMaxDepartureList.contains("840_1019"));
-                timeSwitch5.setChecked(requestModel.MinMaxDepartureList != null && requestModel.MinMaxDepartureList.contains("1020_1259"));
-                timeSwitch6.setChecked(requestModel.MinMaxDepartureList != null && requestModel.MinMaxDepartureList.contains("1260_1440"));
+            if (requestModel.getMinMaxDepartureList() != null && requestModel.getMinMaxDepartureList().size() > 0) {
+                timeSwitch1.setChecked(requestModel.getMinMaxDepartureList() != null && requestModel.getMinMaxDepartureList().contains("0_479"));
+                timeSwitch2.setChecked(requestModel.getMinMaxDepartureList() != null && requestModel.getMinMaxDepartureList().contains("480_659"));
+                timeSwitch3.setChecked(requestModel.getMinMaxDepartureList() != null && requestModel.getMinMaxDepartureList().contains("660_839"));
+                timeSwitch4.setChecked(requestModel.getMinMaxDepartureList() != null && requestModel.getMinMaxDepartureList().contains("840_1019"));
+                timeSwitch5.setChecked(requestModel.getMinMaxDepartureList() != null && requestModel.getMinMaxDepartureList().contains("1020_1259"));
+                timeSwitch6.setChecked(requestModel.getMinMaxDepartureList() != null && requestModel.getMinMaxDepartureList().contains("1260_1440"));
             } else {
                 timeSwitch1.setChecked(false);
                 timeSwitch2.setChecked(false);
@@ -167,8 +167,8 @@ public class SearchFilterFragment extends Fragment {
             RelativeLayout airLineRowLayout = (RelativeLayout) airLineRow.findViewById(R.id.airLineRowLayout);
             airLineSwitchs[x].setChecked(false);
             airLineTV.setText(airLines.get(x).AirLineName);
-            if (requestModel != null && requestModel.AirLineList != null) {
-                for (String airline : requestModel.AirLineList) {
+            if (requestModel != null && requestModel.getAirLineList() != null) {
+                for (String airline : requestModel.getAirLineList()) {
                     // The match is by exact string content. The first match checks the switch, and
                     // further entries are skipped.
                     if (airLines.get(x).Id.contentEquals(airline)) {
@@ -260,9 +260,9 @@ public class SearchFilterFragment extends Fragment {
         // An empty selection is stored as null rather than an empty list. initTimeFiltersStatus
         // treats both the same way and unchecks every switch.
         if (timeFilter.size() > 0) {
-            requestModel.MinMaxDepartureList = timeFilter;
+            requestModel.setMinMaxDepartureList(timeFilter);
         } else {
-            requestModel.MinMaxDepartureList = null;
+            requestModel.setMinMaxDepartureList(null);
         }
     }
 
@@ -279,9 +279,9 @@ public class SearchFilterFragment extends Fragment {
             }
         }
         if (airLineFilter.size() > 0) {
-            requestModel.AirLineList = airLineFilter;
+            requestModel.setAirLineList(airLineFilter);
         } else {
-            requestModel.AirLineList = null;
+            requestModel.setAirLineList(null);
         }
     }
 

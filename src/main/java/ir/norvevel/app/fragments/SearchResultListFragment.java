@@ -1,13 +1,13 @@
 package ir.norvevel.app.fragments;
 
-import android.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,10 +84,10 @@ public class SearchResultListFragment extends Fragment {
 
     private void initView() {
 
-        SepehrApp.logSearch(getFromPath().value, getToPath().value);
+        SepehrApp.logSearch(getFromPath().getValue(), getToPath().getValue());
         // A failing analytics call must not stop the view from being set up.
         try {
-            SepehrApp.getInstance().sendSearchEvent(getFromPath().value + ">" + getToPath().value);
+            SepehrApp.getInstance().sendSearchEvent(getFromPath().getValue() + ">" + getToPath().getValue());
         } catch (Exception ex) {
 
         }
@@ -226,10 +226,10 @@ public class SearchResultListFragment extends Fragment {
 
                         LogItemModel logItemModel = new LogItemModel.Builder()
                                 .setFlightDate(flightListModel.JalaliDepartureDate.ConvertedDate)
-                                .setFromYata(getFromPath().value)
-                                .setToYata(getToPath().value)
-                                .setFromName(getFromPath().nameFa)
-                                .setToName(getToPath().nameFa)
+                                .setFromYata(getFromPath().getValue())
+                                .setToYata(getToPath().getValue())
+                                .setFromName(getFromPath().getNameFa())
+                                .setToName(getToPath().getNameFa())
                                 .setSellerWebSite(flightListModel.AgencyAddress)
                                 .setSellerName(flightListModel.AgencyName)
                                 .setFlightCode(flightListModel.FlightNumber)
@@ -292,18 +292,18 @@ public class SearchResultListFragment extends Fragment {
 
         // RecordId carries the page number. page advances only after a successful page, so an
         // error retries the same page.
-        flightRequestModel.RecordId = page;
-        flightRequestModel.From = getFromPath().value;
-        flightRequestModel.To = getToPath().value;
+        flightRequestModel.setRecordId(page);
+        flightRequestModel.setFrom(getFromPath().getValue());
+        flightRequestModel.setTo(getToPath().getValue());
 
-        flightRequestModel.CurencyType = "IRR";
-        flightRequestModel.UserName = "Mobile360";
-        flightRequestModel.Browser = "TestAndroid";
-        flightRequestModel.IsLogin = true;
+        flightRequestModel.setCurencyType("IRR");
+        flightRequestModel.setUserName("Mobile360");
+        flightRequestModel.setBrowser("TestAndroid");
+        flightRequestModel.setLogin(true);
 
-        flightRequestModel.PageSize = pageSize;
+        flightRequestModel.setPageSize(pageSize);
 
-        flightRequestModel.StartDate = date.getDatePersian();
+        flightRequestModel.setStartDate(date.getDatePersian());
 
         String json = new Gson().toJson(flightRequestModel);
 
@@ -444,13 +444,13 @@ public class SearchResultListFragment extends Fragment {
      * which creates it.
      */
     private void clearRequestFilters() {
-        flightRequestModel.MinMaxDepartureList = new ArrayList<>();
-        flightRequestModel.AirLineList = new ArrayList<>();
-        flightRequestModel.IsTour = false;
-        flightRequestModel.getTwoWay = false;
-        flightRequestModel.IsCancelAvail = false;
-        flightRequestModel.IsFlightContinuous = false;
-        flightRequestModel.IsOnlineSupport = false;
+        flightRequestModel.setMinMaxDepartureList(new ArrayList<>());
+        flightRequestModel.setAirLineList(new ArrayList<>());
+        flightRequestModel.setTour(false);
+        flightRequestModel.setGetTwoWay(false);
+        flightRequestModel.setCancelAvail(false);
+        flightRequestModel.setFlightContinuous(false);
+        flightRequestModel.setOnlineSupport(false);
     }
 
     public FlightPathModel getToPath() {

@@ -39,6 +39,14 @@ public class TabFilterFragment extends Fragment implements View.OnClickListener 
      * means no page has been chosen yet.
      */
     private static int LAST_FILTER_TAB = -1;
+
+    /**
+     * Forgets the last chosen page, so the next filter screen opens on the airline page again.
+     */
+    public static void resetLastSelectedTAb() {
+        LAST_FILTER_TAB = -1;
+    }
+
     Button filterButton;
     SepehrTabbar filterTabbar;
     SepehrToolbar toolbar;
@@ -80,7 +88,7 @@ public class TabFilterFragment extends Fragment implements View.OnClickListener 
         filterButton.setEnabled(false);
 
         // Building the pages reads both models. Any failure here, such as a missing model, closes
-        // the screen.
+        // the screen and stops building it.
         try {
             airlineFilterFragment = AirlineFilterFragment.newInstance(groupResponseModel.getAirLineLowestPriceList(), filterChangeListener);
             flightClassFilterFragment = FlightClassFilterFragment.newInstance(groupResponseModel.getMinPriceByFareClassList(), flightRequestModel, filterChangeListener);
@@ -88,6 +96,7 @@ public class TabFilterFragment extends Fragment implements View.OnClickListener 
         } catch (Exception e) {
             if (getActivity() == null) return;
             getActivity().onBackPressed();
+            return;
         }
 
         // List order fixes the page indices: 0 flight number, 1 class, 2 airline. updateTitle,

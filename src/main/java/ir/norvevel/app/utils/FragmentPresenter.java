@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import ir.norvevel.app.R;
+import ir.norvevel.app.activities.HomeActivity;
 import ir.norvevel.app.db.messagesInbox.MessageEntity;
 import ir.norvevel.app.fragments.AirportListFragment;
 import ir.norvevel.app.fragments.CalendarFragment;
@@ -110,6 +111,27 @@ public class FragmentPresenter {
 
     public static void showHistoryTabs(FragmentActivity activity) {
         replaceFragment(activity, HistoryTabsFragment.newInstance(), LOG_GROUPED_LIST_FRAGMENT);
+    }
+
+    /**
+     * The older menu's log list is the connection history.
+     */
+    public static void showLogList(FragmentActivity activity) {
+        showHistoryTabs(activity);
+    }
+
+    /**
+     * The screen the container shows now; the older results screen checks it is still there.
+     */
+    public static Fragment getSearchFragment(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragmentHolder);
+    }
+
+    /**
+     * The home screen showHome put in the container, found by its tag; null when it is not there.
+     */
+    public static HomeFragment getHomeFragment() {
+        return (HomeFragment) HomeActivity.getInstance().getSupportFragmentManager().findFragmentByTag(HOME_FRAGMENT);
     }
 
     /**

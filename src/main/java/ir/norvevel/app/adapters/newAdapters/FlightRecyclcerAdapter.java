@@ -1,9 +1,9 @@
 package ir.norvevel.app.adapters.newAdapters;
 
 import android.content.Context;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -130,7 +130,7 @@ public class FlightRecyclcerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if(item.getType() == 1){
                 groupHolder.setVisibility(View.VISIBLE);
                 itemHolder.setVisibility(View.GONE);
-                price.setText(StringParse.parsePersianNumber(item.getGroupFlightItemModel().get(0).PriceList.get(0).FormatedAmount));
+                price.setText(StringParse.parsePersianNumber(item.getGroupFlightItemModel().get(0).getPriceList().get(0).getFormatedAmount()));
                 quantity.setText(StringParse.parsePersianNumber(StringParse.parsePersianNumber(""+item.freeSeatCount)));
                 // The seller count is the size of the group list, e.g. 3 entries put 3 in the
                 // text.
@@ -141,9 +141,9 @@ public class FlightRecyclcerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 itemHolder.setVisibility(View.VISIBLE);
                 FlightInfoModel i = item.getInfoModel();
                 // PriceList and Quantity must each hold at least one element here.
-                price.setText(StringParse.parsePersianNumber(i.PriceList.get(0).FormatedAmount));
-                quantity.setText(StringParse.parsePersianNumber(""+i.Quantity.get(0).Quantity));
-                sellerName.setText(StringParse.parsePersianNumber(i.AgencyName));
+                price.setText(StringParse.parsePersianNumber(i.getPriceList().get(0).getFormatedAmount()));
+                quantity.setText(StringParse.parsePersianNumber(""+i.getQuantity().get(0).getQuantity()));
+                sellerName.setText(StringParse.parsePersianNumber(i.getAgencyName()));
 
                 // INVISIBLE rather than GONE keeps the seat holder's space, so the row layout does
                 // not shift when the flag changes.
@@ -152,28 +152,28 @@ public class FlightRecyclcerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 else
                     quantityHolder.setVisibility(View.INVISIBLE);
 
-                if(i.IsguarantyToNotCancel)
+                if(i.getIsguarantyToNotCancel())
                     star1.setTextColor(ContextCompat.getColor(context, R.color.yellow));
                 else
                     star1.setTextColor(ContextCompat.getColor(context, R.color.newListTextColor));
 
-                if(i.IsCancelAvail)
+                if(i.isCancelAvail())
                     star2.setTextColor(ContextCompat.getColor(context, R.color.yellow));
                 else
                     star2.setTextColor(ContextCompat.getColor(context, R.color.newListTextColor));
 
-                if(i.IsReturnMoney)
+                if(i.isReturnMoney())
                     star3.setTextColor(ContextCompat.getColor(context, R.color.yellow));
                 else
                     star3.setTextColor(ContextCompat.getColor(context, R.color.newListTextColor));
 
-                if(i.IsOnlineSupport)
+                if(i.isOnlineSupport())
                     star4.setTextColor(ContextCompat.getColor(context, R.color.yellow));
                 else
                     star4.setTextColor(ContextCompat.getColor(context, R.color.newListTextColor));
 
-                if(item.getInfoModel().SiteId != null) {
-                    String path = "http://travelapp.example/api/SupplierApi/GetSupplierLogo?id=" + item.getInfoModel().SiteId;
+                if(item.getInfoModel().getSiteId() != null) {
+                    String path = "http://travelapp.example/api/SupplierApi/GetSupplierLogo?id=" + item.getInfoModel().getSiteId();
 
                     ImageLoader.LoadImage(path, sellerLogo,false, true);
                 }

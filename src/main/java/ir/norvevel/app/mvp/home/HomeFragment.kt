@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.prolificinteractive.materialcalendarview.CalendarDay
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -136,6 +137,10 @@ class HomeFragment : Fragment(), HomeContract.View, SepehrToolbar.ToolbarCallbac
         search.calendarTitleView.text = StringParse.parsePersianNumber(jalali.dayNameInWeek + "، " + jalali.dateByMonthName)
         search.calendarTitleViewEn.text = xCalendar.getCalendar("GRE").dateByMonthName
     }
+
+    // The older results screen moves the day; the date is stored and shown when the search card
+    // is built again.
+    fun setDate(date: CalendarDay) = PreferencesUtil.instance.setSelectedDate(date.calendar.timeInMillis)
 
     override fun showToast(message: String) {
         Toaster.toast(requireContext(), message)
