@@ -3,8 +3,10 @@ package ir.norvevel.app.seller;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +20,7 @@ import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URL;
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -85,10 +88,8 @@ public class SellerInfoTest extends SellerTestSupport {
         assertEquals("smsto:09120000001", sms.getDataString());
     }
 
-    @Test
-    public void aFailedLoadShowsRetryAndRetryLoads() throws Exception {
-        // A gate in front of the stand-in server: closed, it answers 500; open, it passes through.
-        AtomicBoolean open = new AtomicBoolean(false);
+    /** A gate in front of the stand-in server: closed, it answers 500; open, it passes through. */
+    private static HttpServer startGate(AtomicBoolean open) throws Exception {
         HttpServer gate = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         gate.createContext("/", exchange -> {
             int code = 500;
@@ -105,6 +106,13 @@ public class SellerInfoTest extends SellerTestSupport {
             exchange.close();
         });
         gate.start();
+        return gate;
+    }
+
+    @Test
+    public void aFailedLoadShowsRetryAndRetryLoads() throws Exception {
+        AtomicBoolean open = new AtomicBoolean(false);
+        HttpServer gate = startGate(open);
         try {
             PreferencesUtil.getInstance().setApiBaseURl("http://127.0.0.1:" + gate.getAddress().getPort());
             View root = openSellerInfo("101").requireView();
@@ -116,6 +124,24 @@ public class SellerInfoTest extends SellerTestSupport {
             waitLoaded(root);
             assertFalse(shown(root.findViewById(R.id.sellerInfoRetryMessageView)));
             assertTrue(shown(root.findViewById(R.id.contactInfoHolderView)));
+        } finally {
+            gate.stop(0);
+        }
+    }
+
+    @Test
+    public void supplierInfoThatNeverArrivedLoadsOnReturnToTheScreen() throws Exception {
+        AtomicBoolean open = new AtomicBoolean(false);
+        HttpServer gate = startGate(open);
+        try {
+            PreferencesUtil.getInstance().setApiBaseURl("http://127.0.0.1:" + gate.getAddress().getPort());
+            View root = openSellerInfo("101").requireView();
+            waitFor(() -> shown(root.findViewById(R.id.sellerInfoRetryMessageView)));
+            controller.pause();
+            open.set(true);
+            controller.resume();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+            waitLoaded(root);
         } finally {
             gate.stop(0);
         }

@@ -58,11 +58,15 @@ class SellerInfoPresenter(
     private val hoshdar by lazy { mPreferences.getForeignHoshdarMessage() }
 
     /**
-     * Runs only once per presenter. The flag is set at the end, so if an earlier step throws, the
-     * next start() runs everything again.
+     * Sets the screen up once per presenter; a later start() loads the supplier info again if it
+     * never arrived (the view's onPause disposes a load in flight). The flag is set at the end, so
+     * if an earlier step throws, the next start() runs everything again.
      */
     override fun start() {
-        if (!isFirstRun) return
+        if (!isFirstRun) {
+            if (mSupplierInfo == null) loadSupplierInfo(mFlightSupplierItem.supplierId)
+            return
+        }
         mView?.initViews()
         setAfterSaleInfo()
         setFlightInfo()
