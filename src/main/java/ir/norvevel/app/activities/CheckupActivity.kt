@@ -7,7 +7,6 @@ import android.net.NetworkCapabilities
 import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
-import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import ir.norvevel.app.BuildConfig
 import ir.norvevel.app.R
@@ -16,6 +15,7 @@ import ir.norvevel.app.activities.mvp.CheckupPresenter
 import ir.norvevel.app.databinding.ActivityCheckupBinding
 import ir.norvevel.app.ui.dialogs.ConfigDialog
 import ir.norvevel.app.ui.view.SepehrToolbar
+import ir.norvevel.app.utils.PreferencesUtil
 import java.util.TimeZone
 
 /**
@@ -41,8 +41,9 @@ class CheckupActivity : AppCompatActivity(), CheckupContract.View, SepehrToolbar
         binding.hasVpnView.text = "VPN: " + hasVpn()
         binding.defaultZoneView.text = "Time zone: " + TimeZone.getDefault().id
         binding.userIdView.text = "Device id: " + Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
-        // Nothing stores a priced-calendar switch.
-        binding.togglePricedCalendarView.visibility = View.GONE
+        // The home's date row opens the priced calendar while this is on.
+        binding.togglePricedCalendarView.isChecked = PreferencesUtil.instance.isPricedCalendarEnabled
+        binding.togglePricedCalendarView.setOnCheckedChangeListener { _, checked -> PreferencesUtil.instance.isPricedCalendarEnabled = checked }
 
         mPresenter = CheckupPresenter(this)
         binding.base360Button.setOnClickListener { mPresenter.onBaseUrlPresetClick(CheckupPresenter.BASE_URL_360) }

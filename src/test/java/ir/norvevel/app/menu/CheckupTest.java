@@ -57,6 +57,13 @@ public class CheckupTest extends MenuTestSupport {
     }
 
     @Test
+    public void thePricedCalendarSwitchIsStored() {
+        CheckupActivity checkup = openCheckup();
+        checkup.findViewById(R.id.togglePricedCalendarView).performClick();
+        assertTrue(PreferencesUtil.getInstance().isPricedCalendarEnabled());
+    }
+
+    @Test
     public void configDialogStoresBaseUrlAndProxyAndTheNextCallUsesThem() {
         CheckupActivity checkup = openCheckup();
         ((SepehrToolbar) checkup.findViewById(R.id.toolbar)).binding.endIconView.performClick();
