@@ -125,10 +125,6 @@ public class MaterialCalendarView extends LinearLayout {
         else update();
     }
 
-    public CalendarDay getSelectedDate() {
-        return selectedDate;
-    }
-
     /** Shows the Jalali month that date falls in. */
     public void setCurrentDate(CalendarDay date) {
         JalaliCalendar2.YearMonthDate j = date.getJalali();

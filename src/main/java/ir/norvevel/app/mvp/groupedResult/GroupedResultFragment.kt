@@ -507,8 +507,6 @@ class GroupedResultFragment : Fragment(), SegmentControlView.OnItemSelectListene
     }
 
     companion object {
-        const val ARG_ORIGIN_IATA_CODE = "originIataCode"
-        const val ARG_DESTINATION_IATA_CODE = "destinationIataCode"
         const val ARG_FLIGHT_DATE = "flightDate"
         const val PAGE_SIZE = 10
 

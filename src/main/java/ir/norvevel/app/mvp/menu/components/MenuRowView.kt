@@ -33,10 +33,6 @@ class MenuRowView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         binding.titleView.text = title
     }
 
-    fun setIcon(icon: Int) {
-        binding.iconView.setImageResource(icon)
-    }
-
     /**
      * Puts one sub-row per item under the row; a tap on the row then expands or collapses them.
      */
