@@ -36,7 +36,7 @@ class FlightFilterFragment : Fragment(), SepehrToolbar.ToolbarCallback {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         groupResponseModel = Gson().fromJson(requireArguments().getString(ARG_GROUP_RESPONSE), GroupResponseModel::class.java)
-        flightRequestModel = requireArguments().getParcelable(ARG_REQUEST) ?: FlightRequestModel()
+        flightRequestModel = requireArguments().getParcelable(ARG_REQUEST)!!
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

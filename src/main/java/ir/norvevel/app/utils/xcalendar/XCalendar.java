@@ -15,7 +15,6 @@ import ir.norvevel.app.utils.xcalendar.repositories.JalaliCalendarRepo;
 public class XCalendar {
 
     public static final String JalaliType = "JLL";
-    private static final String GregorianType = "GRE";
 
     private final long epoch;
 
@@ -42,9 +41,7 @@ public class XCalendar {
 
     /** type is JalaliType ("JLL") or "GRE". */
     public CalendarRepoInterface getCalendar(String type) {
-        if (JalaliType.equals(type)) return jalali();
-        if (GregorianType.equals(type)) return gregorian();
-        throw new IllegalArgumentException("Unknown calendar type: " + type);
+        return JalaliType.equals(type) ? jalali() : gregorian();
     }
 
     /** The Jalali reading. */
