@@ -48,8 +48,10 @@ public abstract class AppTestBase {
         PreferencesUtil.getInstance().setBaseUrl(server.baseUrl());
     }
 
+    /** The app's windows go with it, so no frame of this test runs in the next. */
     @After
-    public void stopKoin() {
+    public void stopApp() {
+        if (controller != null) controller.pause().stop().destroy();
         ContextFunctionsKt.stopKoin();
     }
 
