@@ -149,17 +149,12 @@ public class AirportListFragment extends Fragment implements SepehrToolbar.Toolb
             mPreferences.setSelectedDestination(airport);
             recentItemsManager.addRecentArrival(airport);
         }
-        back();
-    }
-
-    private void back() {
-        // Opened by the navigation graph or by FragmentPresenter: Back pops either.
         requireActivity().onBackPressed();
     }
 
     @Override
     public void onToolbarButtonClick(int button) {
-        if (button == SepehrToolbar.START_BUTTON) back();
+        if (button == SepehrToolbar.START_BUTTON) requireActivity().onBackPressed();
     }
 
     @Override

@@ -94,17 +94,12 @@ public class CalendarFragment extends Fragment implements OnDateSelectedListener
         XCalendar day = new XCalendar(date.getCalendar().getTimeInMillis());
         if (XCalendar.Utils.isExpiredDate(day)) return;
         PreferencesUtil.getInstance().setSelectedDate(day.getCalendar().getEpoch());
-        back();
-    }
-
-    private void back() {
-        // Opened by the navigation graph or by FragmentPresenter: Back pops either.
         requireActivity().onBackPressed();
     }
 
     @Override
     public void onToolbarButtonClick(int button) {
-        if (button == SepehrToolbar.START_BUTTON) back();
+        if (button == SepehrToolbar.START_BUTTON) requireActivity().onBackPressed();
     }
 
     @Override
