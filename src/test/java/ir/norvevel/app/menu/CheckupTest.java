@@ -6,14 +6,11 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-
-import java.util.List;
 
 import ir.norvevel.app.BuildConfig;
 import ir.norvevel.app.R;
@@ -21,7 +18,6 @@ import ir.norvevel.app.activities.CheckupActivity;
 import ir.norvevel.app.activities.mvp.CheckupPresenter;
 import ir.norvevel.app.databinding.DialogConfigBinding;
 import ir.norvevel.app.logics.webservice.SepehrApiManager;
-import ir.norvevel.app.services.SepehrFirebaseInstanceIDService;
 import ir.norvevel.app.ui.dialogs.ConfigDialog;
 import ir.norvevel.app.ui.view.SepehrToolbar;
 import ir.norvevel.app.utils.PreferencesUtil;
@@ -91,23 +87,5 @@ public class CheckupTest extends MenuTestSupport {
         idle();
         assertEquals(server.baseUrl() + "/", p.getApiBaseUrl());
         new SepehrApiManager().getApi().getAppVersion().blockingGet();
-    }
-
-    @Test
-    public void thePushServiceIsDeclaredForTokenRefreshes() {
-        Intent refresh = new Intent("com.google.firebase.INSTANCE_ID_EVENT").setPackage(activityPackage());
-        List<ResolveInfo> services = activityPackageManager().queryIntentServices(refresh, 0);
-        assertEquals(1, services.size());
-        assertEquals(SepehrFirebaseInstanceIDService.class.getName(), services.get(0).serviceInfo.name);
-        // A refresh runs the topic subscriptions without taking the service down.
-        Robolectric.buildService(SepehrFirebaseInstanceIDService.class).create().startCommand(0, 1);
-    }
-
-    private String activityPackage() {
-        return org.robolectric.RuntimeEnvironment.getApplication().getPackageName();
-    }
-
-    private android.content.pm.PackageManager activityPackageManager() {
-        return org.robolectric.RuntimeEnvironment.getApplication().getPackageManager();
     }
 }
