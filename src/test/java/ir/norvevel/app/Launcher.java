@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -17,6 +18,7 @@ import java.io.FileOutputStream;
  * The start command (README): runs SepehrApp and HomeActivity against the stand-in API server,
  * saves the screen as target/screen.png and prints the texts it shows. Not part of the test run.
  */
+@RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class Launcher extends AppTestBase {
