@@ -104,6 +104,8 @@ class HomeFragment : Fragment(), HomeContract.View, SepehrToolbar.ToolbarCallbac
                 mPresenter?.onVideosClicked(video)
             }
         }
+        binding.rateBoardButtonView.setTitle(getString(R.string.rateBoardTitle))
+        binding.airportInfoRowButton.setTitle(getString(R.string.airportsInfo))
         binding.rateBoardButtonView.setOnClickListener { navigate(HomeFragmentDirections.actionHomeToRateBoardNavigations()) }
         binding.airportInfoRowButton.setOnClickListener { mIntentHelper.showWeb(requireContext(), PreferencesUtil.instance.airportsInfoLink) }
     }
