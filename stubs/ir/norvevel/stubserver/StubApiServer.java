@@ -380,6 +380,12 @@ public class StubApiServer {
         price.addProperty("FormatedAmount", money(o.price()));
         JsonArray prices = new JsonArray();
         prices.add(price);
+        for (String age : new String[] {"child", "infant"}) {   // the app reads these as the 2nd and 3rd price
+            JsonObject agePrice = new JsonObject();
+            agePrice.add("PriceByFareClass", fareClass);
+            agePrice.addProperty("FormatedAmount", money(o.offer.get(age).getAsLong()));
+            prices.add(agePrice);
+        }
         info.add("PriceList", prices);
         info.addProperty("AgencyAddress", "redirect/" + str(s, "id") + "/" + str(f, "airline") + str(f, "number"));
         info.addProperty("SiteId", str(s, "id"));

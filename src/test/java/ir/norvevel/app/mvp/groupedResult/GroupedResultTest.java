@@ -40,6 +40,7 @@ import ir.norvevel.app.mvp.sellersList.SellerListFragment;
 import ir.norvevel.app.mvvm.flightFilter.FlightFilterFragment;
 import ir.norvevel.app.ui.popups.SortPopupHelper;
 import ir.norvevel.app.utils.PreferencesUtil;
+import ir.norvevel.app.utils.StringParse;
 import ir.norvevel.app.utils.xcalendar.XCalendar;
 
 /** The results screens, reached from the home search against the stand-in server. */
@@ -230,12 +231,19 @@ public class GroupedResultTest extends AppTestBase {
         RecyclerView rows = sellers.findViewById(R.id.recyclcerView);
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 4000);
+        rows.findViewById(R.id.switchView).performClick();   // child and infant prices on
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 4000);
         View seller = null;
         for (int i = 0; i < rows.getChildCount() && seller == null; i++) {
             View row = rows.getChildAt(i);
             View name = row.findViewById(R.id.sellerInfo);
             if (name != null && name.getVisibility() == View.VISIBLE) seller = row;
         }
+        // a seller's child price is the second of its flight's price list
+        FlightInfoModel cheapest = serverFlights(firstPage()).get(0);
+        assertEquals(StringParse.parsePersianNumber(cheapest.getFormattedPrice()), ((TextView) seller.findViewById(R.id.adultPrice)).getText().toString());
+        assertEquals(StringParse.parsePersianNumber(cheapest.getPriceList().get(1).getFormatedAmount()), ((TextView) seller.findViewById(R.id.childPrice)).getText().toString());
         seller.performClick();
         waitFor(() -> currentScreen() instanceof SellerInfoFragment);
     }
