@@ -342,7 +342,8 @@ class SellerInfoFragment : Fragment(R.layout.fragment_seller_info), SellerInfoCo
             val supplier = FlightSupplierItemModel(
                     item.siteId ?: "",
                     item.agencyName ?: "",
-                    PriceModel(item.getFormattedPrice(), "-", "-"),
+                    PriceModel(item.getFormattedPrice(), item.priceList?.getOrNull(1)?.formatedAmount ?: "-",
+                            item.priceList?.getOrNull(2)?.formatedAmount ?: "-"),
                     null,
                     SupplierServiceQualityModel(item.isOnlineSupport, item.isReturnMoney, item.isCancelAvail,
                             false, item.isguarantyToNotCancel),

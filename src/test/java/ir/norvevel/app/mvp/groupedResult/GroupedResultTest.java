@@ -246,6 +246,9 @@ public class GroupedResultTest extends AppTestBase {
         assertEquals(StringParse.parsePersianNumber(cheapest.getPriceList().get(1).getFormatedAmount()), ((TextView) seller.findViewById(R.id.childPrice)).getText().toString());
         seller.performClick();
         waitFor(() -> currentScreen() instanceof SellerInfoFragment);
+        passTime(150);   // seller info starts its presenter 100 ms after it resumes
+        // and shows the infant price from the same list
+        assertEquals(cheapest.getPriceList().get(2).getFormatedAmount(), ((TextView) currentScreen().requireView().findViewById(R.id.infantPrice)).getText().toString());
     }
 
     private static TextView findText(ViewGroup group, String text) {
