@@ -71,8 +71,9 @@ public abstract class AirportListAdapter extends RecyclerView.Adapter<RecyclerVi
                 @Override
                 public void onClick(View v) {
                     // The adapter position indexes filteredItems, matching what onBindViewHolder
-                    // shows.
-                    onItemClick(filteredItems.get(getAdapterPosition()));
+                    // shows; it has none between a data change and the next layout.
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION)
+                        onItemClick(filteredItems.get(getAdapterPosition()));
                 }
             });
         }
@@ -82,7 +83,7 @@ public abstract class AirportListAdapter extends RecyclerView.Adapter<RecyclerVi
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new Holder(inflater.inflate(R.layout.path_row, null));
+        return new Holder(inflater.inflate(R.layout.path_row, parent, false));
     }
 
     @Override

@@ -9,8 +9,8 @@ public class TimerFlag {
     private static int duration = 10000;
 
     /**
-     * Built once when the class loads; the tick interval equals the duration, so only onFinish
-     * matters.
+     * Built when the class loads and again by each start() with the current duration; the tick
+     * interval equals the duration, so only onFinish matters.
      */
     private static CountDownTimer time = new CountDownTimer(duration,duration) {
         @Override
@@ -39,6 +39,19 @@ public class TimerFlag {
 
     public static void start(){
         flag = true;
+        time.cancel();
+        // Built again so a length given to setDuration takes effect.
+        time = new CountDownTimer(duration,duration) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+
+            }
+
+            @Override
+            public void onFinish() {
+                flag = false;
+            }
+        };
         time.start();
         Log.e("flagger started","....");
     }

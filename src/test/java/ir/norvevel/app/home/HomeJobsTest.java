@@ -116,6 +116,15 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals(R.id.home, nav().getCurrentDestination().getId());
     }
 
+    /** The search button takes the theme's button style: a background and a least height. */
+    @Test
+    public void searchButtonHasTheThemesButtonStyle() {
+        startApp();
+        View search = activity.findViewById(R.id.searchButtonView);
+        assertNotNull(search.getBackground());
+        assertTrue(search.getMinimumHeight() > 0);
+    }
+
     @Test
     public void searchOpensGroupedResultsAndStoresTheRecentSearch() {
         setRoute("THR", "MHD");

@@ -17,23 +17,26 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import ir.norvevel.app.AppTestBase;
 import ir.norvevel.app.R;
 import ir.norvevel.app.logics.models.FlightPathModel;
 import ir.norvevel.app.mvp.home.HomeFragment;
+import ir.norvevel.app.utils.CoroutineEventBus;
 import ir.norvevel.app.utils.PreferencesUtil;
 import ir.norvevel.app.utils.StringParse;
 import ir.norvevel.app.utils.xcalendar.XCalendar;
 import ir.norvevel.app.utils.xcalendar.repositories.CalendarRepoInterface;
+import ir.norvevel.domain.PricedDayModel;
 
 /** The priced calendar from the home's date row: six months, the route's prices, the cheapest marked, a pick returns home. */
 @Config(qualifiers = "w360dp-h4000dp")
 public class PricedCalendarTest extends AppTestBase {
 
-    @Test
-    public void showsSixPricedMonthsInBothCalendarsAndAPickedDayComesBackHome() {
+    /** Opens the calendar for Tehran to Mashhad from the home's date row. */
+    private View openCalendar() {
         PreferencesUtil prefs = PreferencesUtil.getInstance();
         prefs.setSelectedOrigin(new FlightPathModel("تهران", null, "THR", null, null, "تهران"));
         prefs.setSelectedDestination(new FlightPathModel("مشهد", null, "MHD", null, null, "مشهد"));
@@ -42,7 +45,13 @@ public class PricedCalendarTest extends AppTestBase {
 
         activity.findViewById(R.id.calendarRowButtonView).performClick();
         waitFor(() -> currentScreen() instanceof PricedCalendarFragment);
-        View screen = currentScreen().requireView();
+        return currentScreen().requireView();
+    }
+
+    @Test
+    public void showsSixPricedMonthsInBothCalendarsAndAPickedDayComesBackHome() {
+        PreferencesUtil prefs = PreferencesUtil.getInstance();
+        View screen = openCalendar();
         RecyclerView grid = screen.findViewById(R.id.calendarRecyclerView);
         CalendarRepoInterface jalali = new XCalendar().jalali();
         waitFor(() -> checkMonths(grid).size() == 6 && pricedDays(grid).size() > 0);
@@ -68,6 +77,19 @@ public class PricedCalendarTest extends AppTestBase {
         assertEquals(dayOfMonth, picked.gregorian().getDay());
         TextView shownDate = activity.findViewById(R.id.calendarTitleView_en);
         assertEquals(picked.getCalendar("GRE").getDateByMonthName(), shownDate.getText().toString());
+    }
+
+    /** A later price list replaces the earlier one; a price that is no whole number shows none. */
+    @Test
+    public void aLaterPriceListReplacesTheEarlierOne() {
+        RecyclerView grid = openCalendar().findViewById(R.id.calendarRecyclerView);
+        waitFor(() -> pricedDays(grid).size() > 1);
+        long day = 24L * 60 * 60 * 1000, now = System.currentTimeMillis();
+        CoroutineEventBus.getInstance().send(new PricesBusModel(Arrays.asList(
+                new PricedDayModel(now + day, "1250000.0"), new PricedDayModel(now + 2 * day, "990000"))));
+        waitFor(() -> pricedDays(grid).size() == 1);
+        assertEquals(990000, price(pricedDays(grid).get(0)));
+        assertTrue(isGreen(pricedDays(grid).get(0)));
     }
 
     /** Lets queued layout passes run, then gives the grid's cells in adapter order. */

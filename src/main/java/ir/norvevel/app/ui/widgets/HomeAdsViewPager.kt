@@ -72,4 +72,10 @@ class HomeAdsViewPager : ViewPager{
     fun onResume() {
         nextPage()
     }
+
+    // onResume() starts the countdown again.
+    override fun onDetachedFromWindow() {
+        timer.cancel()
+        super.onDetachedFromWindow()
+    }
 }

@@ -28,10 +28,11 @@ class PricedCalendarTabFragment : Fragment(R.layout.priced_calendar_tab_fragment
     var onDaySelectListener: OnDaySelectListener? = null
 
     /**
-     * Built lazily through requireView(), so the first access must come after the view exists. The
-     * order of the seven views matches the index order of the day names.
+     * Looked up through requireView() on each access, so it must come after the view exists and
+     * always reads the current view. The order of the seven views matches the index order of the
+     * day names.
      */
-    private val dayNameViews by lazy {
+    private val dayNameViews get() =
         listOf(
             requireView().findViewById<TextView>(R.id.day1TitleView),
             requireView().findViewById<TextView>(R.id.day2TitleView),
@@ -41,7 +42,6 @@ class PricedCalendarTabFragment : Fragment(R.layout.priced_calendar_tab_fragment
             requireView().findViewById<TextView>(R.id.day6TitleView),
             requireView().findViewById<TextView>(R.id.day7TitleView)
         )
-    }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

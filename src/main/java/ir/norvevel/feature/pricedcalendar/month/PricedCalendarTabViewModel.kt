@@ -76,11 +76,14 @@ class PricedCalendarTabViewModel(private val type: String,
                 // channel delivers only the newest price list to a slow collector.
                 when (it) {
                     is PricesBusModel -> {
-                        withContext(Dispatchers.IO) {
+                        withContext(Dispatchers.Main) {
                             var year = 0
                             var month = 0
                             var minPriceInMonth = "0"
                             days.forEach { day ->
+                                // The previous list's price and flag go before this list's apply.
+                                day.price = null
+                                day.isMinPriceInMonth = false
                                 if (!day.isHeader && day.isEnabled && day.gapSpan==null) {
                                     val cal = if(isJalali) day.date.jalali() else day.date.gregorian()
                                     if(it.prices.isNotEmpty()) {
@@ -99,9 +102,9 @@ class PricedCalendarTabViewModel(private val type: String,
                                     val isSameObject = XCalendar.Utils.equal(day.date, price.date())
 
                                     if (isSameObject) {
-                                        // Zero or negative prices are stored as null, so they show
-                                        // no price and never match the monthly minimum.
-                                        day.price = price.price?.let { if(it.toInt()>0) it else null }
+                                        // Zero, negative or non-integer prices are stored as null, so
+                                        // they show no price and never match the monthly minimum.
+                                        day.price = price.price?.let { if((it.toIntOrNull() ?: 0)>0) it else null }
                                     }
 
                                     if(it.prices.isNotEmpty()) {

@@ -81,4 +81,10 @@ class HomeAdsViewPager @JvmOverloads constructor(
         nextPage()
     }
 
+    // onResume() starts the countdown again.
+    override fun onDetachedFromWindow() {
+        timer.cancel()
+        super.onDetachedFromWindow()
+    }
+
 }
