@@ -197,10 +197,11 @@ public class FlightRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 sellerAddress.setText(item.getInfoModel().getShortAddress());
                 FlightInfoModel infoModel = item.getInfoModel();
 
-                // Only the first price and the first quantity are shown, so neither list may be
-                // empty.
+                // Only the first price and the first quantity are shown, so the price list may not
+                // be empty; a flight with no quantity entry shows 0.
                 price.setText(StringParse.parsePersianNumber(infoModel.getPriceList().get(0).getFormatedAmount()));
-                quantity.setText(StringParse.parsePersianNumber("" + infoModel.getQuantity().get(0).getQuantity()));
+                quantity.setText(StringParse.parsePersianNumber("" + (infoModel.getQuantity() == null || infoModel.getQuantity().isEmpty()
+                        ? 0 : infoModel.getQuantity().get(0).getQuantity())));
 
                 // Names of up to 28 characters are shown whole. Longer names are cut to 25
                 // characters plus "...", which also makes 28.

@@ -119,8 +119,13 @@ public class FlightsListFragment extends Fragment{
             }
             totalQuantityView.setText(String.format(getString(R.string.XPersonReservable), quantity));
         } else if (this.model.getFlightList() != null) {
-            // A flat list takes its count from the first quantity entry of the first flight only.
-            int quantity = this.model.getFlightList().get(0).getQuantity().get(0).getQuantity();
+            // A flat list takes its count from the first quantity entry of the first flight only;
+            // with no flight, or no quantity entry on it, the count is 0.
+            int quantity = 0;
+            if (!this.model.getFlightList().isEmpty() && this.model.getFlightList().get(0).getQuantity() != null
+                    && !this.model.getFlightList().get(0).getQuantity().isEmpty()) {
+                quantity = this.model.getFlightList().get(0).getQuantity().get(0).getQuantity();
+            }
             totalQuantityView.setText(String.format(getString(R.string.XPersonReservable), quantity));
         }
 

@@ -26,6 +26,7 @@ import com.rey.material.widget.ProgressView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import ir.norvevel.app.R;
@@ -123,7 +124,9 @@ public class GroupedResultFragment extends Fragment implements View.OnClickListe
     int page = 1;
     int pageSize = 10;
     private boolean isLoading = false;
+    private boolean searchDropped = false;
     private CompositeDisposable mDisposable = new CompositeDisposable();
+    private Disposable searchRequest;
     private View view;
     private XCalendar mCalendar;
     private String from;
@@ -246,7 +249,10 @@ public class GroupedResultFragment extends Fragment implements View.OnClickListe
         jalaliDateView.setText(jalaliDate);
         gregorianDateView.setText(gregorianDate);
 
-        mDisposable.add(mApi
+        // A search still in flight is dropped, so its flights cannot join this one's list.
+        if (searchRequest != null)
+            mDisposable.remove(searchRequest);
+        searchRequest = mApi
                 .getFlightGrouped(new Gson().toJson(flightRequest))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -306,21 +312,22 @@ public class GroupedResultFragment extends Fragment implements View.OnClickListe
                     refreshLayout.setRefreshing(false);
 
                     // With nothing on screen the error replaces the list with a retry view.
-                    // Otherwise the loaded pages stay, a toast is shown, and load-more is
-                    // re-enabled so the next scroll retries the failed page.
+                    // Otherwise the loaded pages stay, a toast is shown, the failed page is not
+                    // counted and load-more is re-enabled so the next scroll retries that page.
                     if (adapter.getItemCount() == 0) {
                         showRetryView(true, false);
                     } else {
                         noDataView.hide();
                         Toaster.toast(R.string.thereIsATechnicalProblemPleaseTryLater);
+                        page -= 1;
                         adapter.isLoadMoreListenerEnabled = true;
                     }
                     stopProgress();
                     clickKillerView.setVisibility(View.GONE);
                     e.printStackTrace();
                     CrashLyticsLogger.log("Load Result", e);
-                })
-        );
+                });
+        mDisposable.add(searchRequest);
     }
 
     public FlightPathModel getToPath() {
@@ -431,6 +438,12 @@ public class GroupedResultFragment extends Fragment implements View.OnClickListe
         mSegmentView.setTypeFace(FontHelper.getNormalFont());
         mSegmentView.addItems(i);
         mSegmentView.setOnItemSelectListener(this);
+
+        // A search that onPause dropped starts again.
+        if (searchDropped) {
+            searchDropped = false;
+            loadData(false);
+        }
     }
 
     @Override
@@ -619,8 +632,9 @@ public class GroupedResultFragment extends Fragment implements View.OnClickListe
         if (mDisposable != null)
             mDisposable.clear();
         // clear() drops the in-flight search and ads request but keeps the composite usable for
-        // later adds. isLoading is reset so day buttons work after resume even though the callback
-        // never ran.
+        // later adds. A dropped search starts again in onResume; isLoading is reset so day buttons
+        // work after resume even though the callback never ran.
+        searchDropped = isLoading;
         isLoading = false;
         stopProgress();
     }

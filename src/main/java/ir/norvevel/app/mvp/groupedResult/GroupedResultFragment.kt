@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.google.gson.Gson
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import ir.norvevel.app.R
 import ir.norvevel.app.adapters.newAdapters.GroupedResultRecyclerAdapter
@@ -62,7 +63,9 @@ class GroupedResultFragment : Fragment(), SegmentControlView.OnItemSelectListene
     lateinit var flightRequest: FlightRequestModel
     var page = 1
     private var isLoading = false
+    private var searchDropped = false
     private val mDisposable = CompositeDisposable()
+    private var searchRequest: Disposable? = null
     private val calendarDisposable = CompositeDisposable()
     private val busDisposable = CompositeDisposable()
     private lateinit var mCalendar: XCalendar
@@ -173,6 +176,8 @@ class GroupedResultFragment : Fragment(), SegmentControlView.OnItemSelectListene
         binding.jalaliDateView.text = jalali.dayNameInWeek + "، " + jalali.monthNameAndDay
         binding.gregorianDateView.text = mCalendar.getCalendar("GRE").shortMonthNameAndDay
 
+        // A search still in flight is dropped, so its flights cannot join this one's list.
+        searchRequest?.let { mDisposable.remove(it) }
         mDisposable.add(mApi.getFlightGrouped(Gson().toJson(flightRequest))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -219,11 +224,13 @@ class GroupedResultFragment : Fragment(), SegmentControlView.OnItemSelectListene
                     } else {
                         binding.noDataView.hide()
                         Toaster.toast(R.string.thereIsATechnicalProblemPleaseTryLater)
+                        // The failed page is not counted, so the next load-more asks for it again.
+                        page -= 1
                         adapter.isLoadMoreListenerEnabled = true
                     }
                     stopProgress()
                     CrashLyticsLogger.log("Load Result", e)
-                }))
+                }).also { searchRequest = it })
     }
 
     fun getToPath(): FlightPathModel = PreferencesUtil.instance.getSelectedDestination() ?: FlightPathModel()
@@ -309,6 +316,11 @@ class GroupedResultFragment : Fragment(), SegmentControlView.OnItemSelectListene
     override fun onResume() {
         super.onResume()
         setupSegment()
+        // A search that onPause dropped starts again.
+        if (searchDropped) {
+            searchDropped = false
+            loadData(false)
+        }
 
         pendingFilterRequest?.let {
             pendingFilterRequest = null
@@ -473,6 +485,7 @@ class GroupedResultFragment : Fragment(), SegmentControlView.OnItemSelectListene
         mDisposable.clear()
         calendarDisposable.clear()
         calendarAdapter.setInLoadMore(false)
+        searchDropped = isLoading
         isLoading = false
         stopProgress()
     }

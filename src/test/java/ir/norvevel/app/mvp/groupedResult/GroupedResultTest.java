@@ -25,6 +25,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import ir.norvevel.app.AppTestBase;
 import ir.norvevel.app.R;
@@ -42,6 +43,7 @@ import ir.norvevel.app.ui.popups.SortPopupHelper;
 import ir.norvevel.app.utils.PreferencesUtil;
 import ir.norvevel.app.utils.StringParse;
 import ir.norvevel.app.utils.xcalendar.XCalendar;
+import ir.norvevel.stubserver.StubApiServer;
 
 /** The results screens, reached from the home search against the stand-in server. */
 @Config(qualifiers = "w411dp-h891dp")   // a phone: the default 320x470 window leaves the result list no height
@@ -149,6 +151,41 @@ public class GroupedResultTest extends AppTestBase {
         screen.requireView().findViewById(R.id.previousDayButtonView).performClick();
         assertEquals(today, screen.flightRequest.getStartDate());
         assertTrue(XCalendar.Utils.isToday(PreferencesUtil.getInstance().getSelectedDate()));
+    }
+
+    @Test
+    public void onlyTheLastDayAskedIsShownAndASearchCutByPauseStartsAgain() {
+        search(daysFromNow(2));
+        RecyclerView strip = screen.requireView().findViewById(R.id.horizontalCalendarRecyclerView);
+        strip.scrollToPosition(0);
+        passTime(20);
+        // a second day tapped before the first day's flights land: only the second day's show
+        View today = strip.findViewHolderForAdapterPosition(0).itemView, third = strip.findViewHolderForAdapterPosition(3).itemView;
+        today.performClick();
+        third.performClick();
+        waitFor(() -> resultCount() > 0 && !screen.requireView().findViewById(R.id.clickKillerView).isShown());
+        assertEquals(serverFlights(firstPage()).size(), resultCount());
+
+        // the app goes to the background while a day loads: the day loads on return
+        screen.requireView().findViewById(R.id.nextDayButtonView).performClick();
+        controller.pause().stop().restart().resume();
+        waitFor(() -> resultCount() > 0);
+        assertEquals(serverFlights(firstPage()).size(), resultCount());
+    }
+
+    @Test
+    public void aPageThatFailedIsAskedForAgain() {
+        search(daysFromNow(1));   // a full page of 10 of 12 flights
+        server.stop();   // the next page cannot be had
+        int toasts = ShadowToast.shownToastCount();
+        try {
+            results().scrollToPosition(resultCount() - 1);
+            passTime(20);
+            waitFor(() -> ShadowToast.shownToastCount() > toasts);   // the failure is told
+            assertEquals(1, screen.getPage());   // so the next scroll asks for page 2 again
+        } finally {
+            server = StubApiServer.start();
+        }
     }
 
     @Test
