@@ -118,21 +118,20 @@ public abstract class SearchResultAdapter extends RecyclerView.Adapter<RecyclerV
 
     public abstract void onItemClick(FlightListModel item);
 
-    // The view type is the item position, so the item decides which layout is inflated.
+    // The view type tells flight rows (0) from ads (1), so it decides which layout is inflated.
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
-        return !flightList.get(position).IsAds ?
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return viewType == 0 ?
                 new Holder(inflater.inflate(R.layout.search_row, null)) :
                 new AdsHolder(inflater.inflate(R.layout.search_ads_row, null));
     }
 
     /**
-     * Returning the position lets onCreateViewHolder read the item at that position and pick its
-     * layout. Holders are then reused only for the same position.
+     * 1 for an ad, 0 for a flight, so a recycled holder is reused only for an item of its own kind.
      */
     @Override
     public int getItemViewType(int position) {
-        return position;
+        return flightList.get(position).IsAds ? 1 : 0;
     }
 
     @Override

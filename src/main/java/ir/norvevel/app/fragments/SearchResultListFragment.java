@@ -307,11 +307,15 @@ public class SearchResultListFragment extends Fragment {
 
         String json = new Gson().toJson(flightRequestModel);
 
+        // A reload drops the request still in flight, so its page never reaches the new list.
+        if (req != null) req.cancel();
         req = new SepehrApiManager().getApi().flightSearch(json);
         req.enqueue(new Callback<FlightResponseModel>() {
 
             @Override
             public void onResponse(Call<FlightResponseModel> call, Response<FlightResponseModel> response) {
+                // Done: onPause and a reload find nothing left to cancel.
+                req = null;
                 // A non-200 code is handled the same way as a network failure.
                 if (response.code() == 200) {
                     if (!FragmentPresenter.getSearchFragment(getActivity()).isDetached()) {
@@ -336,6 +340,9 @@ public class SearchResultListFragment extends Fragment {
 
             @Override
             public void onFailure(Call<FlightResponseModel> call, Throwable t) {
+                // A cancelled request is no server error: a reload replaced it, or onPause dropped it.
+                if (call != null && call.isCanceled()) return;
+                req = null;
                 if (!FragmentPresenter.getSearchFragment(getActivity()).isDetached()) {
                     refreshView.setRefreshing(false);
                     onError();
@@ -428,11 +435,18 @@ public class SearchResultListFragment extends Fragment {
     @Override
     public void onPause() {
         super.onPause();
-        // isExecuted is true once the request is enqueued, so a request still in flight is
-        // cancelled when the fragment pauses.
+        // req is set only while a request is in flight (isExecuted is true once it is enqueued),
+        // so that request is cancelled when the fragment pauses, and sent again in onResume.
         if (req != null && req.isExecuted()) {
             req.cancel();
         }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // page still names the page the cancelled request asked for.
+        if (req != null && req.isCanceled()) loadFlights();
     }
 
     private void updateCurrentDate() {

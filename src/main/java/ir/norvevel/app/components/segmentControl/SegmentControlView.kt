@@ -115,16 +115,15 @@ class SegmentControlView @JvmOverloads constructor(
      * Remove all segments and redraw them
      */
     private fun redrawItems() {
-        views = ArrayList()
-        //For clear new views
-        removeAllViews()
         // Segment widths come from measuredWidth, so building waits until this view has been laid
-        // out once.
+        // out once. Each build clears first, so builds queued before that layout don't add up.
         height {
+            views = ArrayList()
+            //For clear new views
+            removeAllViews()
             //calculate the segment width
             calculateSegmentSize()
-            for (item: SegmentItem in items) {
-                val loc = items.indexOf(item)
+            for ((loc, item) in items.withIndex()) {
                 //Calculate the segment location
 
                 val first = loc == 0

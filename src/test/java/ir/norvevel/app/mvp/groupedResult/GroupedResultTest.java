@@ -30,6 +30,8 @@ import ir.norvevel.app.AppTestBase;
 import ir.norvevel.app.R;
 import ir.norvevel.app.components.horizontalCalendar.CalendarDayModel;
 import ir.norvevel.app.components.horizontalCalendar.HorizontalCalendarRecyclerAdapter;
+import ir.norvevel.app.components.segmentControl.SegmentControlView;
+import ir.norvevel.app.components.segmentControl.SegmentItem;
 import ir.norvevel.app.logics.models.FlightPathModel;
 import ir.norvevel.app.logics.models.newModels.FlightInfoModel;
 import ir.norvevel.app.logics.models.newModels.GroupResponseModel;
@@ -261,5 +263,17 @@ public class GroupedResultTest extends AppTestBase {
             }
         }
         return null;
+    }
+
+    /** The route switch's segments, added one by one before the view is first laid out, are each built once. */
+    @Test
+    public void segmentsAddedBeforeTheFirstLayoutAreBuiltOnce() {
+        startApp();
+        SegmentControlView segments = new SegmentControlView(activity);
+        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(segments);
+        segments.addItem(new SegmentItem("a", false));
+        segments.addItem(new SegmentItem("b", true));
+        passTime(100);
+        assertEquals(2, segments.getChildCount());
     }
 }

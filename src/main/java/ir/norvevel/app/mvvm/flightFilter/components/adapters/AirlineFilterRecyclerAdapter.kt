@@ -33,15 +33,15 @@ class AirlineFilterRecyclerAdapter(val items: List<FilterAirlineItem>) :
             itemView.setOnClickListener {
                 itemView.checkBoxView.toggle()
             }
-            // This listener is set before the checked state below. A recycled row whose box
-            // differs from item.isChecked therefore fires it during binding and publishes the
-            // item.
+            // The checked state is set with no listener on the box, so binding a recycled row
+            // publishes nothing.
+            itemView.checkBoxView.setOnCheckedChangeListener(null)
+            itemView.checkBoxView.isChecked = item.isChecked
             itemView.checkBoxView.setOnCheckedChangeListener { _, _ ->
                 item.isChecked = itemView.checkBoxView.isChecked
                 // The same mutated item instance is published, not a copy of its state.
                 RxBus.publish(item)
             }
-            itemView.checkBoxView.isChecked = item.isChecked
             itemView.titleView.text = item.title
             itemView.priceView.text = item.formattedPrice
 
