@@ -265,7 +265,7 @@ public final class SupportFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ir.norvevel.R.id.cancelButtonView;
+      id = R.id.cancelButtonView;
       RelativeLayout cancelButtonView = ViewBindings.findChildViewById(rootView, id);
       if (cancelButtonView == null) {
         break missingId;

@@ -162,7 +162,7 @@ public class LogManager {
             int currentDay = currentDate.getDate();
 
             if(month == currentMonth.getMonth() && year == currentMonth.getYear()) {
-                if(day == currentDay) {
+                if(day == currentDay && month == currentDate.getMonth() && year == currentDate.getYear()) {
                     currentGroup.items.add(log);
                 } else {
                     if(currentGroup.items.size() > 0)

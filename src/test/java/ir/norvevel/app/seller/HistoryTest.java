@@ -14,11 +14,19 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Calendar;
+import java.util.List;
+
 import ir.norvevel.app.R;
 import ir.norvevel.app.db.history.HistoryEntity;
+import ir.norvevel.app.logics.LogManager;
+import ir.norvevel.app.logics.models.GroupedLogItem;
+import ir.norvevel.app.logics.models.LogItemModel;
 import ir.norvevel.app.logics.models.SupplierInfoModel;
 import ir.norvevel.app.mvp.connectToSellersHistory.historyMonth.HistoryMonthFragment;
+import ir.norvevel.app.mvp.connectToSellersHistory.historyMonth.components.CallToAgencyDialog;
 import ir.norvevel.app.mvp.connectToSellersHistory.historyMonth.components.CancellingDialog;
+import ir.norvevel.app.mvp.connectToSellersHistory.historyMonth.components.RefundTicketNotAvailableDialog;
 import ir.norvevel.app.mvp.connectToSellersHistory.historyTabs.HistoryTabsFragment;
 import ir.norvevel.app.ui.view.SepehrToolbar;
 import ir.norvevel.app.utils.xcalendar.XCalendar;
@@ -87,16 +95,52 @@ public class HistoryTest extends SellerTestSupport {
         RecyclerView list = openHistory(1);
         row(list, 1).findViewById(R.id.cancelButtonView).performClick();
         idle();
-        boolean shown = false;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) shown |= hasCancellingDialog(f);
-        assertTrue(shown);
+        assertTrue(find(CancellingDialog.class) != null);
     }
 
-    private static boolean hasCancellingDialog(Fragment f) {
-        if (f instanceof CancellingDialog) return true;
-        for (Fragment child : f.getChildFragmentManager().getFragments()) {
-            if (hasCancellingDialog(child)) return true;
+    @Test
+    public void aRefundDialogRecreatedWithTheScreenStillOpensTheSellersContacts() {
+        store(connection("فروشنده یک", System.currentTimeMillis(), ""));
+        RecyclerView list = openHistory(1);
+        row(list, 1).findViewById(R.id.refundFormTicketButtonView).performClick();
+        idle();
+        activity = controller.recreate().get();
+        waitFor(() -> find(RefundTicketNotAvailableDialog.class) != null);
+        find(RefundTicketNotAvailableDialog.class).requireView().findViewById(R.id.contactToSellerButtonView).performClick();
+        idle();
+        assertTrue(find(CallToAgencyDialog.class) != null);
+    }
+
+    @Test
+    public void monthFilterGroupsADayUnderItsOwnDateNotANewerMonthsSameDayNumber() {
+        // 1 Farvardin and 1 Ordibehesht 1403.
+        Calendar c = Calendar.getInstance();
+        c.set(2024, Calendar.MARCH, 20, 12, 0, 0);
+        String farvardin = String.valueOf(c.getTimeInMillis());
+        c.set(2024, Calendar.APRIL, 20, 12, 0, 0);
+        LogManager.instance.deleteAllLogs();
+        LogManager.instance.addItem(new LogItemModel.Builder().setConnectionDate(farvardin).build());
+        LogManager.instance.addItem(new LogItemModel.Builder().setConnectionDate(String.valueOf(c.getTimeInMillis())).build());
+        List<GroupedLogItem> groups = LogManager.instance.getGroupedLogByMonthFilter(farvardin);
+        assertEquals(1, groups.size());
+        assertEquals(farvardin, groups.get(0).date);
+    }
+
+    /** The first fragment of the type anywhere under the activity. */
+    private Fragment find(Class<?> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            Fragment found = find(f, type);
+            if (found != null) return found;
         }
-        return false;
+        return null;
+    }
+
+    private static Fragment find(Fragment f, Class<?> type) {
+        if (type.isInstance(f)) return f;
+        for (Fragment child : f.getChildFragmentManager().getFragments()) {
+            Fragment found = find(child, type);
+            if (found != null) return found;
+        }
+        return null;
     }
 }

@@ -66,6 +66,15 @@ public class SellerRulesTest extends AppTestBase {
         assertNull(SupplierContactDataKt.getWhatsAppContactData(empty));
     }
 
+    @Test
+    public void aNullMobileFlagCountsAsALandline() {
+        SupplierInfoModel model = SupplierInfoModel.Companion.fromJson(
+                "{\"PhoneNumberList\":[{\"Title\":\"دفتر\",\"Number\":\"021\",\"IsMobilePhoneNumber\":null}]}");
+        assertEquals("021", only(SupplierContactDataKt.getPhoneContactData(model), SellerContactItemActions.CALL));
+        assertNull(SupplierContactDataKt.getSMSContactData(model));
+        assertNull(SupplierContactDataKt.getMobileContactData(model));
+    }
+
     private static String only(SellerContactItemData item, SellerContactItemActions action) {
         assertEquals(action, item.getAction());
         assertEquals(1, item.getContact().size());

@@ -170,6 +170,10 @@ public abstract class LogRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
             detailButton.setClickable(false);
 
             itemView.findViewById(R.id.LogCellItemHolder).setOnClickListener(view -> {
+                // The position is -1 while the row is being removed or changed. This check stops
+                // items.get(-1).
+                if (getAdapterPosition() < 0)
+                    return;
                 onItemClicked(items.get(getAdapterPosition()).getLog(), getAdapterPosition());
             });
         }

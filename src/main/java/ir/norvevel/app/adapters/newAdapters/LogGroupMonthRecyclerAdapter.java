@@ -99,6 +99,10 @@ public class LogGroupMonthRecyclerAdapter extends RecyclerView.Adapter<LogGroupM
 
         @Override
         public void onClick(View view) {
+            // The position is -1 while the row is being removed or changed. This check stops
+            // items.get(-1).
+            if (getAdapterPosition() < 0)
+                return;
             if (onItemClickListener != null) {
                 onItemClickListener.onItemClick(items.get(getAdapterPosition()), getAdapterPosition());
             }

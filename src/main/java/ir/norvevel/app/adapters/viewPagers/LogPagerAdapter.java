@@ -31,7 +31,7 @@ public abstract class LogPagerAdapter extends PagerAdapter {
     private LayoutInflater inflater;
     /**
      * Held by reference, not copied, so changes the owner makes to the list show up in getCount
-     * and in the click handlers.
+     * and in the index a delete reports.
      */
     private List<LogItemModel> items;
 
@@ -52,16 +52,15 @@ public abstract class LogPagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         View view = inflater.inflate(R.layout.cell_log_pager, null);
+        // The page keeps the entry it was built for, since an earlier entry's removal shifts the
+        // list under the page's position.
+        LogItemModel model = items.get(position);
 
         //SetUp Listener
         view.findViewById(R.id.webSiteButton).setOnClickListener(v -> {
-            // The item is read from the list when the button is tapped, not when the page was
-            // built.
-            IntentHelper.getInstance().showWeb(context, items.get(position).getSellerWebSite());
+            IntentHelper.getInstance().showWeb(context, model.getSellerWebSite());
         });
         view.findViewById(R.id.reportButton).setOnClickListener(v -> {
-
-            LogItemModel model = items.get(position);
 
             // Each field goes on its own labelled line. The body ends with a bare label, a line
             // break and a space so the user types the message underneath.
@@ -85,8 +84,8 @@ public abstract class LogPagerAdapter extends PagerAdapter {
                     );
         });
         // onDeleteClicked runs only from the dialog's confirm callback, and receives both the item
-        // and its position.
-        view.findViewById(R.id.deleteButton).setOnClickListener(v -> new DeleteQuestionDialog(context).show(() -> onDeleteClicked(this.items.get(position), position)));
+        // and its current position.
+        view.findViewById(R.id.deleteButton).setOnClickListener(v -> new DeleteQuestionDialog(context).show(() -> onDeleteClicked(model, this.items.indexOf(model))));
 
         //Binding
         final TextView logTitle = view.findViewById(R.id.logTitle);
@@ -106,8 +105,6 @@ public abstract class LogPagerAdapter extends PagerAdapter {
         final ImageView airLineIcon = view.findViewById(R.id.airLineIcon);
 
         ((Button)view.findViewById(R.id.reportButton)).setTypeface(FontHelper.getNormalFont());
-
-        LogItemModel model = items.get(position);
 
         // Only some fields go through parsePersianNumber; flight code, route, flight date and
         // seller name are set as returned.

@@ -119,9 +119,9 @@ data class SupplierInfoModel(
         // The check above guarantees a non-empty list. The property cannot be smart-cast across
         // that call, so it is asserted here.
         phoneNumberList!!.forEach {
-            // Every entry must carry isMobilePhoneNumber: the flag is forced non-null before the
-            // number is checked. Mobile entries feed both SMS and mobile items.
-            if (it.isMobilePhoneNumber!! && !it.number.isNullOrEmpty()) {
+            // A null isMobilePhoneNumber counts as false, as an absent one does. Mobile entries
+            // feed both SMS and mobile items.
+            if (it.isMobilePhoneNumber == true && !it.number.isNullOrEmpty()) {
                 data.add(SellerContactTitleValue(it.title, it.number))
             }
         }
@@ -174,7 +174,7 @@ data class SupplierInfoModel(
         phoneNumberList!!.forEach {
             // This is the complement of the SMS and mobile filter, so each numbered entry lands
             // either here or in those two, never in both.
-            if (!it.isMobilePhoneNumber!! && !it.number.isNullOrEmpty()) {
+            if (it.isMobilePhoneNumber != true && !it.number.isNullOrEmpty()) {
                 data.add(SellerContactTitleValue(it.title, it.number))
             }
         }
@@ -198,7 +198,7 @@ data class SupplierInfoModel(
 
         val data = mutableListOf<SellerContactTitleValue>()
         phoneNumberList!!.forEach {
-            if (it.isMobilePhoneNumber!! && !it.number.isNullOrEmpty()) {
+            if (it.isMobilePhoneNumber == true && !it.number.isNullOrEmpty()) {
                 data.add(SellerContactTitleValue(it.title, it.number))
             }
         }

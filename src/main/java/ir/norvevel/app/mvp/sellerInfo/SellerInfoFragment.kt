@@ -54,6 +54,11 @@ class SellerInfoFragment : Fragment(R.layout.fragment_seller_info), SellerInfoCo
     private val mIntentHelper: IntentHelper by inject()
 
     /**
+     * Runs the delayed start that onResume posts; onPause drops a start still pending.
+     */
+    private val mStartHandler = Handler()
+
+    /**
      * Applies the medium font to the titles, prices and seller button, and wires all click
      * handlers. The views come from the layout passed to the Fragment constructor.
      */
@@ -95,7 +100,7 @@ class SellerInfoFragment : Fragment(R.layout.fragment_seller_info), SellerInfoCo
         // Presenter creation and start are posted 100 ms after resume rather than run inline. The
         // fragment may be removed during that delay, so the task returns early when it is no
         // longer added.
-        Handler().postDelayed({
+        mStartHandler.postDelayed({
             if (!isAdded) {
                 return@postDelayed
             }
@@ -230,8 +235,9 @@ class SellerInfoFragment : Fragment(R.layout.fragment_seller_info), SellerInfoCo
 
     override fun onPause() {
         super.onPause()
-        // Disposes the presenter's running work while the screen is not visible. The presenter
-        // itself is kept, and onResume calls start on it again.
+        // Disposes the presenter's running work, and drops a start still pending, while the screen
+        // is not visible. The presenter itself is kept, and onResume calls start on it again.
+        mStartHandler.removeCallbacksAndMessages(null)
         mPresenter?.disposeAll()
     }
 

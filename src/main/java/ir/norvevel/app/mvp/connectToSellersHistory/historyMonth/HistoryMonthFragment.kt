@@ -12,6 +12,7 @@ import ir.norvevel.app.SepehrApp
 import ir.norvevel.app.databinding.FragmentHistoryMonthBinding
 import ir.norvevel.app.db.history.HistoryEntity
 import ir.norvevel.app.extentions.fromId
+import ir.norvevel.app.logics.models.SupplierInfoModel
 import ir.norvevel.app.mvp.connectToSellersHistory.historyMonth.components.CallToAgencyDialog
 import ir.norvevel.app.mvp.connectToSellersHistory.historyMonth.components.CancellingDialog
 import ir.norvevel.app.mvp.connectToSellersHistory.historyMonth.components.RefundTicketNotAvailableDialog
@@ -45,6 +46,13 @@ class HistoryMonthFragment : Fragment(), HistoryMonthContract.View {
         mBinding!!.historyRecyclerView.layoutManager = LinearLayoutManager(context)
         mPresenter = HistoryMonthPresenter(this, requireArguments().getInt(YEAR_KEY), requireArguments().getInt(MONTH_KEY))
         mPresenter!!.start()
+        // A refund dialog recreated with this screen has lost its callback; it is set again for the
+        // connection its arguments keep.
+        (childFragmentManager.findFragmentByTag(RefundTicketNotAvailableDialog::class.java.simpleName) as? RefundTicketNotAvailableDialog)?.let {
+            val args = it.requireArguments()
+            it.callback = refundActions(HistoryEntity(sellerName = args.getString(SELLER_NAME_KEY),
+                    supplierInfo = SupplierInfoModel.fromJson(args.getString(SUPPLIER_INFO_KEY, ""))))
+        }
     }
 
     override fun onDestroyView() {
@@ -79,12 +87,19 @@ class HistoryMonthFragment : Fragment(), HistoryMonthContract.View {
     }
 
     override fun showRefundNotAvailable(entity: HistoryEntity) {
-        RefundTicketNotAvailableDialog().show(childFragmentManager) {
-            when (it) {
-                RefundTicketNotAvailableDialog.ActionType.CONTACT -> showCallToAgency(entity)
-                RefundTicketNotAvailableDialog.ActionType.SEPEHR_CONTACT ->
-                    mIntentHelper.showDialer(requireContext(), PreferencesUtil.instance.supportPhoneNumber)
+        RefundTicketNotAvailableDialog().apply {
+            arguments = Bundle().apply {
+                putString(SELLER_NAME_KEY, entity.sellerName)
+                putString(SUPPLIER_INFO_KEY, entity.supplierInfo?.toJson())
             }
+        }.show(childFragmentManager, refundActions(entity))
+    }
+
+    private fun refundActions(entity: HistoryEntity): (RefundTicketNotAvailableDialog.ActionType) -> Unit = {
+        when (it) {
+            RefundTicketNotAvailableDialog.ActionType.CONTACT -> showCallToAgency(entity)
+            RefundTicketNotAvailableDialog.ActionType.SEPEHR_CONTACT ->
+                mIntentHelper.showDialer(requireContext(), PreferencesUtil.instance.supportPhoneNumber)
         }
     }
 
@@ -100,6 +115,8 @@ class HistoryMonthFragment : Fragment(), HistoryMonthContract.View {
     companion object {
         private const val YEAR_KEY = "YEAR_KEY"
         private const val MONTH_KEY = "MONTH_KEY"
+        private const val SELLER_NAME_KEY = "SELLER_NAME_KEY"
+        private const val SUPPLIER_INFO_KEY = "SUPPLIER_INFO_KEY"
 
         /**
          * month is the Jalali month, 1 to 12.

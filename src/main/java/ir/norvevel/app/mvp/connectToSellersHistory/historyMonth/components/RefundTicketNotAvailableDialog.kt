@@ -48,9 +48,9 @@ class RefundTicketNotAvailableDialog : DialogFragment() {
 
     /**
      * Held only in memory and not saved in arguments. The no-op default means clicks report
-     * nothing unless show(fm, callback) set it.
+     * nothing unless show(fm, callback) set it, or the host set it again on a recreated dialog.
      */
-    private var callback: (ActionType) -> Unit = {}
+    var callback: (ActionType) -> Unit = {}
 
     fun show(fm:FragmentManager, callback: (ActionType) -> Unit){
         show(fm,RefundTicketNotAvailableDialog::class.java.simpleName)
