@@ -12,19 +12,23 @@ public class TimerFlag {
      * Built when the class loads and again by each start() with the current duration; the tick
      * interval equals the duration, so only onFinish matters.
      */
-    private static CountDownTimer time = new CountDownTimer(duration,duration) {
-        @Override
-        public void onTick(long millisUntilFinished) {
+    private static CountDownTimer time = newTimer();
 
-        }
+    private static CountDownTimer newTimer() {
+        return new CountDownTimer(duration,duration) {
+            @Override
+            public void onTick(long millisUntilFinished) {
 
-        @Override
-        public void onFinish() {
-            // Clears the flag once the countdown after start() runs out.
-            flag = false;
+            }
 
-        }
-    };
+            @Override
+            public void onFinish() {
+                // Clears the flag once the countdown after start() runs out.
+                flag = false;
+
+            }
+        };
+    }
 
 
     public static boolean isFlag() {
@@ -41,17 +45,7 @@ public class TimerFlag {
         flag = true;
         time.cancel();
         // Built again so a length given to setDuration takes effect.
-        time = new CountDownTimer(duration,duration) {
-            @Override
-            public void onTick(long millisUntilFinished) {
-
-            }
-
-            @Override
-            public void onFinish() {
-                flag = false;
-            }
-        };
+        time = newTimer();
         time.start();
         Log.e("flagger started","....");
     }
