@@ -27,10 +27,10 @@ public class GroupedLogItem {
      */
     public String getConvertedDate() {
         if(convertedDate == null) {
-            long l = Long.parseLong(date);
+            long millis = Long.parseLong(date);
             // The default time zone decides which calendar day the timestamp falls on.
             Calendar calendar = Calendar.getInstance();
-            calendar.setTimeInMillis(l);
+            calendar.setTimeInMillis(millis);
             convertedDate = JalaliCalendar2.gregorianToJalali(new JalaliCalendar2.YearMonthDate(
                     calendar.get(Calendar.YEAR),
                     calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)
@@ -44,9 +44,9 @@ public class GroupedLogItem {
      */
     public String getConvertedMonthAndYear() {
         if(convertedMonthAndYear == null) {
-            long l = Long.parseLong(date);
+            long millis = Long.parseLong(date);
             Calendar calendar = Calendar.getInstance();
-            calendar.setTimeInMillis(l);
+            calendar.setTimeInMillis(millis);
             convertedMonthAndYear = JalaliCalendar2.gregorianToJalali(new JalaliCalendar2.YearMonthDate(
                     calendar.get(Calendar.YEAR),
                     calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)

@@ -142,11 +142,11 @@ public class LogItemModel {
      */
     public String getConvertedConncetionDate() {
         if (convertedDate == null) {
-            long l = Long.parseLong(getConnectionDate());
+            long millis = Long.parseLong(getConnectionDate());
             // Calendar.getInstance uses the device's default time zone, which decides the calendar
             // day.
             Calendar calendar = Calendar.getInstance();
-            calendar.setTimeInMillis(l);
+            calendar.setTimeInMillis(millis);
             convertedDate = JalaliCalendar2.gregorianToJalali(new JalaliCalendar2.YearMonthDate(
                     calendar.get(Calendar.YEAR),
                     calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)
@@ -160,9 +160,9 @@ public class LogItemModel {
      */
     public String getConvertedConncetionDateWithDayName() {
         if (convertedDateWithDayName == null) {
-            long l = Long.parseLong(getConnectionDate());
+            long millis = Long.parseLong(getConnectionDate());
             Calendar calendar = Calendar.getInstance();
-            calendar.setTimeInMillis(l);
+            calendar.setTimeInMillis(millis);
             JalaliCalendar2.YearMonthDate jalali = JalaliCalendar2.gregorianToJalali(new JalaliCalendar2.YearMonthDate(
                     calendar.get(Calendar.YEAR),
                     calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)
@@ -177,9 +177,9 @@ public class LogItemModel {
      * gives "07:05".
      */
     public String getConnectionTime() {
-        long l = Long.parseLong(getConnectionDate());
+        long millis = Long.parseLong(getConnectionDate());
         Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(l);
+        calendar.setTimeInMillis(millis);
 
         int hour24hrs = calendar.get(Calendar.HOUR_OF_DAY);
         int minutes = calendar.get(Calendar.MINUTE);
