@@ -72,7 +72,6 @@ data class FlightRequestModel(
     // but empty strings, zeros and false are still written. A default instance yields
     // "SortOrder":1 and "Language":"fa-ir" but no "AirLineList" key.
     fun toJson(): String {
-        val gson = Gson()
-        return gson.toJson(this)
+        return Gson().toJson(this)
     }
 }

@@ -160,8 +160,7 @@ data class FlightInfoModel(
     }
 
     fun toJson(): String {
-        val gson = Gson()
-        return gson.toJson(this)
+        return Gson().toJson(this)
     }
 
     companion object {
@@ -171,8 +170,7 @@ data class FlightInfoModel(
         fun fromJson(json: String?): FlightInfoModel? {
             var flightInfo:FlightInfoModel? = null
             try{
-                val gson = Gson()
-                flightInfo = gson.fromJson(json, FlightInfoModel::class.java)
+                flightInfo = Gson().fromJson(json, FlightInfoModel::class.java)
             }catch (e:Exception){
                 // unparsable json yields null
             }
