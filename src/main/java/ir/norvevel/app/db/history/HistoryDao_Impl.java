@@ -59,7 +59,7 @@ implements HistoryDao {
                 if (historyEntity.getId() == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindLong(1, (long)historyEntity.getId());
+                    statement.bindLong(1, historyEntity.getId());
                 }
                 if (historyEntity.getFlightDate() == null) {
                     statement.bindNull(2);
@@ -235,7 +235,7 @@ implements HistoryDao {
                 if (historyEntity.getId() == null) {
                     supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.bindLong(1, (long)historyEntity.getId());
+                    supportSQLiteStatement.bindLong(1, historyEntity.getId());
                 }
             }
 

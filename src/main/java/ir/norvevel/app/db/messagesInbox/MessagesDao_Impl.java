@@ -38,7 +38,7 @@ implements MessagesDao {
                 if (messageEntity.getId() == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindLong(1, (long)messageEntity.getId());
+                    statement.bindLong(1, messageEntity.getId());
                 }
                 if (messageEntity.getTitle() == null) {
                     statement.bindNull(2);
