@@ -38,9 +38,9 @@ object FontUtil {
         for (i in 0 until vg.childCount){
             val innerGroup: ViewGroup = vg.getChildAt(i) as ViewGroup
             for (j in 0 until innerGroup.childCount){
-                val textView: View = innerGroup.getChildAt(j)
-                if (textView is TextView)
-                    textView.setTypeface(typeface)
+                val child: View = innerGroup.getChildAt(j)
+                if (child is TextView)
+                    child.setTypeface(typeface)
             }
         }
     }

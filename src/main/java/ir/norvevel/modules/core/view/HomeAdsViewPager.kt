@@ -17,8 +17,8 @@ class HomeAdsViewPager @JvmOverloads constructor(
     init {
         // With equal side padding and no clipping, the neighbouring pages show at the edges.
         clipToPadding = false
-        val i: Int = context.resources.getDimensionPixelSize(R.dimen.dp24)
-        setPadding(i, 0, i, 0)
+        val sidePadding: Int = context.resources.getDimensionPixelSize(R.dimen.dp24)
+        setPadding(sidePadding, 0, sidePadding, 0)
     }
 
     /**
