@@ -88,7 +88,7 @@ class PricedCalendarFragment : Fragment(), KoinComponent {
                 is PricedCalendarTabViewState.Loading -> renderDayNames(it.dayNames)
                 is PricedCalendarTabViewState.Data -> {
                     renderDayNames(it.dayNames)
-                    adapter.addItems(ArrayList(it.days))
+                    adapter.setItems(ArrayList(it.days))
                 }
                 is PricedCalendarTabViewState.Error -> Unit
             }

@@ -69,7 +69,7 @@ class PricedCalendarRecyclerViewAdapter(
 	/**
 	 * Keeps the caller's list itself rather than a copy, then rebinds every row.
 	 */
-	fun addItems(calendarItemsList: ArrayList<PricedCalendarItemModel>) {
+	fun setItems(calendarItemsList: ArrayList<PricedCalendarItemModel>) {
 		items = calendarItemsList
 		notifyDataSetChanged()
 	}

@@ -65,7 +65,7 @@ class PricedCalendarTabFragment : Fragment(R.layout.priced_calendar_tab_fragment
                 is PricedCalendarTabViewState.Data -> {
                     renderDayNames(it.dayNames)
                     // Passes a fresh copy so the adapter never shares the state's list.
-                    adapter.addItems(ArrayList(it.days))
+                    adapter.setItems(ArrayList(it.days))
                 }
                 is PricedCalendarTabViewState.Error -> Unit
             }

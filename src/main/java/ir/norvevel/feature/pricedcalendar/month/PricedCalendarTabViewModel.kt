@@ -55,13 +55,13 @@ class PricedCalendarTabViewModel(private val type: String,
 
     private fun bindDays() {
         viewModelScope.launch {
-            var sd : XCalendar? = if(selectedDate!=null) XCalendar(selectedDate) else null
+            var selectedDay : XCalendar? = if(selectedDate!=null) XCalendar(selectedDate) else null
             val days = withContext(Dispatchers.IO) {
                 val days = mCalendar.generate6month(XCalendar())
                 days.forEach {
                     if(!it.isHeader && it.isEnabled && it.gapSpan==null){
                         // Only enabled, non-header, non-gap days can be marked as selected.
-                        val isSelected = sd?.let { it1 -> XCalendar.Utils.equal(it1,it.date) } ?: false
+                        val isSelected = selectedDay?.let { selected -> XCalendar.Utils.equal(selected,it.date) } ?: false
                         if(isSelected){
                             it.isSelected = true
                         }
@@ -99,9 +99,9 @@ class PricedCalendarTabViewModel(private val type: String,
                                 }
 
                                 it.prices.forEach { price ->
-                                    val isSameObject = XCalendar.Utils.equal(day.date, price.date())
+                                    val isSameDay = XCalendar.Utils.equal(day.date, price.date())
 
-                                    if (isSameObject) {
+                                    if (isSameDay) {
                                         // Zero, negative or non-integer prices are stored as null, so
                                         // they show no price and never match the monthly minimum.
                                         day.price = price.price?.let { if((it.toIntOrNull() ?: 0)>0) it else null }

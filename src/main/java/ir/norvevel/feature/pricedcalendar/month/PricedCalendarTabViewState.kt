@@ -12,5 +12,5 @@ sealed class PricedCalendarTabViewState {
         val days: List<PricedCalendarItemModel>
     ) : PricedCalendarTabViewState()
 
-    data class Error(val t: String) : PricedCalendarTabViewState()
+    data class Error(val message: String) : PricedCalendarTabViewState()
 }
