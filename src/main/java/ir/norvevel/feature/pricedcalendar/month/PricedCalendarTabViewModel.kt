@@ -35,15 +35,15 @@ class PricedCalendarTabViewModel(private val type: String,
     /**
      * An unsupported type throws while the view model is being constructed.
      */
-    internal val mCalendar: ICalendar = if(type.equals("JALALI")){
+    internal val mCalendar: ICalendar = if(type.equals(PricedCalendarTabFragment.JALALI)){
          JalaliCalendarImp()
-    }else if(type.equals("GREGORIAN")){
+    }else if(type.equals(PricedCalendarTabFragment.GREGORIAN)){
         GregorianCalendarImp()
     }else{
         error("not supported type $type")
     }
 
-    internal val isJalali = type.equals("JALALI")
+    internal val isJalali = type.equals(PricedCalendarTabFragment.JALALI)
 
     init {
         publishState(PricedCalendarTabViewState.Loading(mCalendar.dayTitles()))

@@ -36,7 +36,7 @@ class HistoryActionsPopup() {
         )
 
         // PopupWindow elevation only exists from API 21.
-        val supportsElevation = Build.VERSION.SDK_INT >= 21
+        val supportsElevation = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
         if (supportsElevation) mPopupWindow!!.elevation = 4f
         // Clears the reference however the popup is closed, so hide() will not dismiss a window
         // that is already gone.
