@@ -26,7 +26,7 @@ import ir.norvevel.app.ui.view.SepehrToolbar;
 import ir.norvevel.app.utils.PreferencesUtil;
 import ir.norvevel.app.utils.xcalendar.XCalendar;
 
-/** Issue 2's jobs: the app starts on its home screen. */
+/** The app starts on its home screen: prompts, toolbar, stored search, unread count, history tooltip and Back. */
 public class StartTest extends AppTestBase {
 
     private static void onDatabase(Runnable work) throws Exception {

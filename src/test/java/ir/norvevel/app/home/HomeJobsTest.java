@@ -45,7 +45,7 @@ import ir.norvevel.app.utils.PreferencesUtil;
 import ir.norvevel.app.utils.StringParse;
 import ir.norvevel.app.utils.xcalendar.XCalendar;
 
-/** The home's jobs, from the real start against the stand-in server. */
+/** What the home screen does, from the real start against the stand-in server. */
 public class HomeJobsTest extends AppTestBase {
 
     private final PreferencesUtil prefs = PreferencesUtil.getInstance();

@@ -12,7 +12,7 @@ import ir.norvevel.app.db.recentAirports.AirportRecentItemsManager;
 import ir.norvevel.app.db.recentAirports.RecentAirportsModel;
 import ir.norvevel.app.logics.models.FlightPathModel;
 
-/** The rules the home's jobs rest on: recent airports and their stored form. */
+/** The rules the home screen rests on: recent airports and their stored form. */
 public class HomeRulesTest extends AppTestBase {
 
     @Test

@@ -15,7 +15,7 @@ import ir.norvevel.app.mvp.menu.MenuFragment;
 import ir.norvevel.app.ui.view.SepehrToolbar;
 
 /**
- * Moves of the menu area's tests: from the home to the menu or the inbox, and view look-ups.
+ * Steps the menu tests share: from the home to the menu or the inbox, and view look-ups.
  */
 abstract class MenuTestSupport extends AppTestBase {
 

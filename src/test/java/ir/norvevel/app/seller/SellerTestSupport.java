@@ -27,7 +27,7 @@ import ir.norvevel.app.mvp.sellerInfo.SellerInfoFragment;
 import ir.norvevel.app.utils.FragmentPresenter;
 
 /**
- * Moves of the seller and history tests: open a seller's offer as the sellers list does, read the
+ * Steps the seller and history tests share: open a seller's offer as the sellers list does, read the
  * stored history, lay lists out.
  */
 abstract class SellerTestSupport extends AppTestBase {
