@@ -46,7 +46,7 @@ import ir.norvevel.app.utils.StringParse;
 import ir.norvevel.app.utils.xcalendar.XCalendar;
 
 /** What the home screen does, from the real start against the stand-in server. */
-public class HomeJobsTest extends AppTestBase {
+public class HomeScreenTest extends AppTestBase {
 
     private final PreferencesUtil prefs = PreferencesUtil.getInstance();
 
