@@ -248,7 +248,7 @@ public class GroupedResultTest extends AppTestBase {
         waitFor(() -> currentScreen() instanceof GroupedResultFragment && noData.isShown());
         assertEquals(airline, screen.flightRequest.getAirLineList().get(0));
         TextView button = findText((ViewGroup) noData, activity.getString(R.string.searchWithoutFilter));
-        ((View) button).performClick();
+        button.performClick();
         waitFor(() -> resultCount() == all);
         assertEquals("", screen.flightRequest.getFlightNumber());
     }
