@@ -3,6 +3,7 @@ package ir.norvevel.app.services;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ResolveInfo;
@@ -39,7 +40,7 @@ public class PushTokenTest extends AppTestBase {
 
         Robolectric.buildService(SepehrFirebaseInstanceIDService.class).create().startCommand(0, 1);
         // firebase-messaging's own record of pending topic operations
-        SharedPreferences store = RuntimeEnvironment.getApplication().getSharedPreferences("com.google.android.gms.appid", 0);
+        SharedPreferences store = RuntimeEnvironment.getApplication().getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
         waitFor(() -> store.getString("topic_operation_queue", "").split(",").length == 4);
         String queue = store.getString("topic_operation_queue", "");
         for (String topic : new String[] {"allUsers", "vn4.3.2GP", "vc43", "GooglePlay"}) {
