@@ -64,8 +64,8 @@ public abstract class AirportListAdapter extends RecyclerView.Adapter<RecyclerVi
 
         public Holder(View itemView) {
             super(itemView);
-            tv = (TextView) itemView.findViewById(R.id.pathTv);
-            yataCode = (TextView) itemView.findViewById(R.id.yataCode);
+            tv = itemView.findViewById(R.id.pathTv);
+            yataCode = itemView.findViewById(R.id.yataCode);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -80,13 +80,13 @@ public abstract class SearchResultAdapter extends RecyclerView.Adapter<RecyclerV
 
         public Holder(View itemView) {
             super(itemView);
-            airLineImgLogo = (ImageView) itemView.findViewById(R.id.airLineLogo);
-            txtAirLineTitle = (TextView) itemView.findViewById(R.id.tv_airline);
-            txtCount = (TextView) itemView.findViewById(R.id.tv_count);
-            txtAgency = (TextView) itemView.findViewById(R.id.tv_agency);
-            txtPrice = (TextView) itemView.findViewById(R.id.tv_price);
-            txtTime = (TextView) itemView.findViewById(R.id.tv_time);
-            txtFlightNo = (TextView) itemView.findViewById(R.id.tv_flight);
+            airLineImgLogo = itemView.findViewById(R.id.airLineLogo);
+            txtAirLineTitle = itemView.findViewById(R.id.tv_airline);
+            txtCount = itemView.findViewById(R.id.tv_count);
+            txtAgency = itemView.findViewById(R.id.tv_agency);
+            txtPrice = itemView.findViewById(R.id.tv_price);
+            txtTime = itemView.findViewById(R.id.tv_time);
+            txtFlightNo = itemView.findViewById(R.id.tv_flight);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -105,7 +105,7 @@ public abstract class SearchResultAdapter extends RecyclerView.Adapter<RecyclerV
         public AdsHolder(View itemView) {
             super(itemView);
 
-            adsImageView = (ImageView) itemView.findViewById(R.id.iv_ad);
+            adsImageView = itemView.findViewById(R.id.iv_ad);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -41,7 +41,7 @@ public class AboutContactFragment extends Fragment {
     private void initViews() {
         SepehrApp.logScreenView("Contact Fragment");
 
-        mobile = (TextView) view.findViewById(R.id.mobileTV);
+        mobile = view.findViewById(R.id.mobileTV);
         mobile.setText(StringParse.parsePersianNumber(phoneNumber));
 
         view.findViewById(R.id.btnMobile).setOnClickListener(new View.OnClickListener() {

@@ -48,12 +48,12 @@ public class MenuFragment extends Fragment {
     private void initViews() {
         SepehrApp.logScreenView("About Menu Fragment");
 
-        TextView version = (TextView) view.findViewById(R.id.versionName);
+        TextView version = view.findViewById(R.id.versionName);
         version.setText("نسخه " + SepehrApp.getVersionName());
 
-        scrollView = (ScrollView) view.findViewById(R.id.scrollView);
+        scrollView = view.findViewById(R.id.scrollView);
 
-        TextView textView = (TextView) view.findViewById(R.id.mobileTV);
+        TextView textView = view.findViewById(R.id.mobileTV);
         // The displayed number is a literal separate from phoneNumber, which btnMobile dials.
         // Changing one does not change the other.
         textView.setText(StringParse.parsePersianNumber("021-00000000"));

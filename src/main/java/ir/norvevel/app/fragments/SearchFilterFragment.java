@@ -59,15 +59,15 @@ public class SearchFilterFragment extends Fragment {
         // The inflater must be set before initAirLines, which uses it to inflate one row per
         // airline.
         inflater = LayoutInflater.from(getActivity());
-        airLinesListHolder = (LinearLayout) view.findViewById(R.id.airLinesListHolder);
+        airLinesListHolder = view.findViewById(R.id.airLinesListHolder);
         initAirLines();
 
-        timeSwitch1 = (Switch) view.findViewById(R.id.timeSwitch1);
-        timeSwitch2 = (Switch) view.findViewById(R.id.timeSwitch2);
-        timeSwitch3 = (Switch) view.findViewById(R.id.timeSwitch3);
-        timeSwitch4 = (Switch) view.findViewById(R.id.timeSwitch4);
-        timeSwitch5 = (Switch) view.findViewById(R.id.timeSwitch5);
-        timeSwitch6 = (Switch) view.findViewById(R.id.timeSwitch6);
+        timeSwitch1 = view.findViewById(R.id.timeSwitch1);
+        timeSwitch2 = view.findViewById(R.id.timeSwitch2);
+        timeSwitch3 = view.findViewById(R.id.timeSwitch3);
+        timeSwitch4 = view.findViewById(R.id.timeSwitch4);
+        timeSwitch5 = view.findViewById(R.id.timeSwitch5);
+        timeSwitch6 = view.findViewById(R.id.timeSwitch6);
         view.findViewById(R.id.timeRow1).setOnClickListener(rowCliclListener);
         view.findViewById(R.id.timeRow2).setOnClickListener(rowCliclListener);
         view.findViewById(R.id.timeRow3).setOnClickListener(rowCliclListener);
@@ -76,7 +76,7 @@ public class SearchFilterFragment extends Fragment {
         view.findViewById(R.id.timeRow6).setOnClickListener(rowCliclListener);
         initTimeFiltersStatus();
         initOtherFilters();
-        Button searchButton = (Button) view.findViewById(R.id.btnSearch);
+        Button searchButton = view.findViewById(R.id.btnSearch);
         searchButton.setTypeface(FontHelper.getNormalFont());
         searchButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -92,8 +92,8 @@ public class SearchFilterFragment extends Fragment {
 
             }
         });
-        allAirlinesButton = (Button) view.findViewById(R.id.allAirLinesButton);
-        allTimesButton = (Button) view.findViewById(R.id.allTimesButton);
+        allAirlinesButton = view.findViewById(R.id.allAirLinesButton);
+        allTimesButton = view.findViewById(R.id.allTimesButton);
 
         allAirlinesButton.setTypeface(FontHelper.getNormalFont());
         allTimesButton.setTypeface(FontHelper.getNormalFont());
@@ -162,9 +162,9 @@ public class SearchFilterFragment extends Fragment {
             // later.
             final int index = x;
             View airLineRow = inflater.inflate(R.layout.filter_airline_row, null);
-            airLineSwitchs[x] = (Switch) airLineRow.findViewById(R.id.airLineSwitch);
-            TextView airLineTV = (TextView) airLineRow.findViewById(R.id.airLineLable);
-            RelativeLayout airLineRowLayout = (RelativeLayout) airLineRow.findViewById(R.id.airLineRowLayout);
+            airLineSwitchs[x] = airLineRow.findViewById(R.id.airLineSwitch);
+            TextView airLineTV = airLineRow.findViewById(R.id.airLineLable);
+            RelativeLayout airLineRowLayout = airLineRow.findViewById(R.id.airLineRowLayout);
             airLineSwitchs[x].setChecked(false);
             airLineTV.setText(airLines.get(x).AirLineName);
             if (requestModel != null && requestModel.getAirLineList() != null) {

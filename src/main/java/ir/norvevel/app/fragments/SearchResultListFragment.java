@@ -92,20 +92,20 @@ public class SearchResultListFragment extends Fragment {
 
         }
 
-        refreshView = (WaveSwipeRefreshLayout) view.findViewById(R.id.refreshView);
-        yesterdayButton = (Button) view.findViewById(R.id.yesterdayButton);
-        tomorrowButton = (Button) view.findViewById(R.id.tomorrowButton);
+        refreshView = view.findViewById(R.id.refreshView);
+        yesterdayButton = view.findViewById(R.id.yesterdayButton);
+        tomorrowButton = view.findViewById(R.id.tomorrowButton);
 
         yesterdayButton.setTypeface(FontHelper.getNormalFont());
         tomorrowButton.setTypeface(FontHelper.getNormalFont());
 
-        searchResultRecyclerView = (RecyclerView) view.findViewById(R.id.searchResultRecyclerView);
+        searchResultRecyclerView = view.findViewById(R.id.searchResultRecyclerView);
         searchResultRecyclerView.setItemAnimator(new LandingAnimator());
         searchResultRecyclerView.getItemAnimator().setAddDuration(300);
 
-        circularProgress = (ProgressView) view.findViewById(R.id.circularProgress);
-        horizontalProgress = (ProgressView) view.findViewById(R.id.horizontalProgress);
-        noDataView = (NoDataView) view.findViewById(R.id.noDataView);
+        circularProgress = view.findViewById(R.id.circularProgress);
+        horizontalProgress = view.findViewById(R.id.horizontalProgress);
+        noDataView = view.findViewById(R.id.noDataView);
 
         mLayoutManager = new LinearLayoutManager(getActivity());
         searchResultRecyclerView.setLayoutManager(mLayoutManager);

@@ -137,7 +137,7 @@ public abstract class LogRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
 
         public HeaderViewHolder(View itemView) {
             super(itemView);
-            date = (TextView) itemView.findViewById(R.id.date);
+            date = itemView.findViewById(R.id.date);
         }
 
         public void bind() {
@@ -159,13 +159,13 @@ public abstract class LogRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
 
         public ItemViewHolder(View itemView) {
             super(itemView);
-            date = (TextView) itemView.findViewById(R.id.date);
-            airlineName = (TextView) itemView.findViewById(R.id.airlineName);
-            fromTo = (TextView) itemView.findViewById(R.id.fromTo);
-            clock = (TextView) itemView.findViewById(R.id.clock);
-            airLineLogo = (ImageView) itemView.findViewById(R.id.airLineLogo);
-            sellerName = (TextView) itemView.findViewById(R.id.sellerName);
-            detailButton = (Button) itemView.findViewById(R.id.detailButton);
+            date = itemView.findViewById(R.id.date);
+            airlineName = itemView.findViewById(R.id.airlineName);
+            fromTo = itemView.findViewById(R.id.fromTo);
+            clock = itemView.findViewById(R.id.clock);
+            airLineLogo = itemView.findViewById(R.id.airLineLogo);
+            sellerName = itemView.findViewById(R.id.sellerName);
+            detailButton = itemView.findViewById(R.id.detailButton);
             // With the button not clickable, taps reach the row holder's listener below.
             detailButton.setClickable(false);
 

@@ -93,18 +93,18 @@ public class FlightRecyclcerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         public Item(View itemView) {
             super(itemView);
-            price = (TextView) itemView.findViewById(R.id.price);
-            quantity = (TextView) itemView.findViewById(R.id.quantity);
-            groupText = (TextView) itemView.findViewById(R.id.groupText);
-            sellerName = (TextView) itemView.findViewById(R.id.sellerName);
-            sellerLogo = (ImageView) itemView.findViewById(R.id.agencyLogo);
+            price = itemView.findViewById(R.id.price);
+            quantity = itemView.findViewById(R.id.quantity);
+            groupText = itemView.findViewById(R.id.groupText);
+            sellerName = itemView.findViewById(R.id.sellerName);
+            sellerLogo = itemView.findViewById(R.id.agencyLogo);
             quantityHolder = itemView.findViewById(R.id.quantityHolder);
-            star1 = (TextView) itemView.findViewById(R.id.star1);
-            star2 = (TextView) itemView.findViewById(R.id.star2);
-            star3 = (TextView) itemView.findViewById(R.id.star3);
-            star4 = (TextView) itemView.findViewById(R.id.star4);
-            groupHolder = (RelativeLayout) itemView.findViewById(R.id.groupHolder);
-            itemHolder = (RelativeLayout) itemView.findViewById(R.id.itemHolder);
+            star1 = itemView.findViewById(R.id.star1);
+            star2 = itemView.findViewById(R.id.star2);
+            star3 = itemView.findViewById(R.id.star3);
+            star4 = itemView.findViewById(R.id.star4);
+            groupHolder = itemView.findViewById(R.id.groupHolder);
+            itemHolder = itemView.findViewById(R.id.itemHolder);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -84,8 +84,8 @@ public class LogGroupMonthRecyclerAdapter extends RecyclerView.Adapter<LogGroupM
 
         public ViewHolder(View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(R.id.title);
-            count = (TextView) itemView.findViewById(R.id.count);
+            title = itemView.findViewById(R.id.title);
+            count = itemView.findViewById(R.id.count);
             // The holder is its own click listener and reports the current adapter position.
             itemView.setOnClickListener(this);
         }

@@ -90,16 +90,16 @@ public class TimeFilterFragment extends Fragment implements View.OnClickListener
         view.findViewById(R.id.timeFilterAllButton).setOnClickListener(this);
         view.findViewById(R.id.timeFilterNoneButton).setOnClickListener(this);
 
-        allButton = (Button)view.findViewById(R.id.timeFilterAllButton);
-        clearButton = (Button) view.findViewById(R.id.timeFilterNoneButton);
+        allButton = view.findViewById(R.id.timeFilterAllButton);
+        clearButton = view.findViewById(R.id.timeFilterNoneButton);
 
         r1 = view.findViewById(R.id.timeRow1); r2 = view.findViewById(R.id.timeRow2); r3 = view.findViewById(R.id.timeRow3); r4 = view.findViewById(R.id.timeRow4); r5 = view.findViewById(R.id.timeRow5); r6 = view.findViewById(R.id.timeRow6);
 
-        checkBox1 = (CheckBox) view.findViewById(R.id.time1CheckBox); checkBox2 = (CheckBox) view.findViewById(R.id.time2CheckBox); checkBox3 = (CheckBox) view.findViewById(R.id.time3CheckBox); checkBox4 = (CheckBox) view.findViewById(R.id.time4CheckBox); checkBox5 = (CheckBox) view.findViewById(R.id.time5CheckBox); checkBox6 = (CheckBox) view.findViewById(R.id.time6CheckBox);
+        checkBox1 = view.findViewById(R.id.time1CheckBox); checkBox2 = view.findViewById(R.id.time2CheckBox); checkBox3 = view.findViewById(R.id.time3CheckBox); checkBox4 = view.findViewById(R.id.time4CheckBox); checkBox5 = view.findViewById(R.id.time5CheckBox); checkBox6 = view.findViewById(R.id.time6CheckBox);
 
-        price1 = (TextView) view.findViewById(R.id.timePrice1); price2 = (TextView) view.findViewById(R.id.timePrice2); price3 = (TextView) view.findViewById(R.id.timePrice3); price4 = (TextView) view.findViewById(R.id.timePrice4); price5 = (TextView) view.findViewById(R.id.timePrice5); price6 = (TextView) view.findViewById(R.id.timePrice6);
+        price1 = view.findViewById(R.id.timePrice1); price2 = view.findViewById(R.id.timePrice2); price3 = view.findViewById(R.id.timePrice3); price4 = view.findViewById(R.id.timePrice4); price5 = view.findViewById(R.id.timePrice5); price6 = view.findViewById(R.id.timePrice6);
 
-        toman1 = (TextView) view.findViewById(R.id.toman1);toman2 = (TextView) view.findViewById(R.id.toman2);toman3 = (TextView) view.findViewById(R.id.toman3);toman4 = (TextView) view.findViewById(R.id.toman4);toman5 = (TextView) view.findViewById(R.id.toman5);toman6 = (TextView) view.findViewById(R.id.toman6);
+        toman1 = view.findViewById(R.id.toman1);toman2 = view.findViewById(R.id.toman2);toman3 = view.findViewById(R.id.toman3);toman4 = view.findViewById(R.id.toman4);toman5 = view.findViewById(R.id.toman5);toman6 = view.findViewById(R.id.toman6);
 
         r1.setOnClickListener(TimeFilterFragment.this);
         r2.setOnClickListener(TimeFilterFragment.this);

@@ -29,8 +29,8 @@ public class NetworkDialog extends Dialog implements View.OnClickListener {
         getWindow().setBackgroundDrawableResource(R.color.transparent);
 
         setContentView(R.layout.dialog_network_question);
-        data = (Button) findViewById(R.id.wifiButton);
-        wifi = (Button) findViewById(R.id.dataButton);
+        data = findViewById(R.id.wifiButton);
+        wifi = findViewById(R.id.dataButton);
 
         data.setOnClickListener(this);
         wifi.setOnClickListener(this);
