@@ -11,8 +11,8 @@ import ir.norvevel.app.R;
 
 public class NetworkDialog extends Dialog implements View.OnClickListener {
 
-    private Button data;
-    private Button wifi;
+    private Button wifiButton;
+    private Button dataButton;
     private Listener listener;
 
     public NetworkDialog(Context context) {
@@ -29,11 +29,11 @@ public class NetworkDialog extends Dialog implements View.OnClickListener {
         getWindow().setBackgroundDrawableResource(R.color.transparent);
 
         setContentView(R.layout.dialog_network_question);
-        data = findViewById(R.id.wifiButton);
-        wifi = findViewById(R.id.dataButton);
+        wifiButton = findViewById(R.id.wifiButton);
+        dataButton = findViewById(R.id.dataButton);
 
-        data.setOnClickListener(this);
-        wifi.setOnClickListener(this);
+        wifiButton.setOnClickListener(this);
+        dataButton.setOnClickListener(this);
 
     }
 
