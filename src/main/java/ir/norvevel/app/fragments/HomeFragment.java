@@ -383,8 +383,8 @@ public class HomeFragment extends Fragment implements SepehrToolbar.ToolbarCallb
 
     @Override
     public void onToolbarButtonClick(int button) {
-        // Only button 1 is handled, and it opens the menu. Other buttons are ignored.
-        if (button == 1) {
+        // Only the start button is handled, and it opens the menu. Other buttons are ignored.
+        if (button == SepehrToolbar.START_BUTTON) {
             FragmentPresenter.showMenu(getActivity());
         }
     }

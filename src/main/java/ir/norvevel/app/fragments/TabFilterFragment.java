@@ -112,7 +112,7 @@ public class TabFilterFragment extends Fragment implements View.OnClickListener 
 
         // The first time, the screen opens on the airline page.
         if (LAST_FILTER_TAB == -1)
-            filterTabbar.selectItem(2);
+            filterTabbar.selectItem(SepehrTabbar.ITEM3);
         else filterTabbar.selectItem(LAST_FILTER_TAB);
 
         // With -1 this only sets the airline title and leaves the keyboard alone.
@@ -125,11 +125,11 @@ public class TabFilterFragment extends Fragment implements View.OnClickListener 
 
         // Marks the tabs whose filter is already active in the request.
         if (flightRequestModel!=null&&flightRequestModel.getFlightNumber() != null && !flightRequestModel.getFlightNumber().contentEquals(""))
-            filterTabbar.selectIndicator(0);
+            filterTabbar.selectIndicator(SepehrTabbar.ITEM1);
         if (flightRequestModel.getFareClassList() != null && flightRequestModel.getFareClassList().size() > 0)
-            filterTabbar.selectIndicator(1);
+            filterTabbar.selectIndicator(SepehrTabbar.ITEM2);
         if (flightRequestModel.getAirLineList() != null && flightRequestModel.getAirLineList().size() > 0)
-            filterTabbar.selectIndicator(2);
+            filterTabbar.selectIndicator(SepehrTabbar.ITEM3);
 
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -212,7 +212,7 @@ public class TabFilterFragment extends Fragment implements View.OnClickListener 
     public void onToolbarButtonClick(int code) {
         switch (code) {
             // back button
-            case 1:
+            case SepehrToolbar.START_BUTTON:
                 getActivity().onBackPressed();
                 break;
         }

@@ -17,10 +17,10 @@ public class LogItem {
     private String convertedDate;
 
     /**
-     * Header row. Here dt is a date, and type 1 equals HEADER_TYPE.
+     * Header row. Here dt is a date.
      */
     public LogItem(String dt) {
-        type = 1;
+        type = HEADER_TYPE;
         this.dt = dt;
     }
 
@@ -29,7 +29,7 @@ public class LogItem {
      */
     public LogItem(LogItemModel log) {
         this.log = log;
-        type = 2;
+        type = ITEM_TYPE;
     }
 
     public int getType() {

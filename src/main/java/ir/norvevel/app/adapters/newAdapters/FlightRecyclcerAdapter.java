@@ -125,9 +125,9 @@ public class FlightRecyclcerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
          */
         public void bind(FlightListItem item) {
 
-            // Type 1 rows use the group layout. The price comes from the first entry's first
+            // Group rows use the group layout. The price comes from the first entry's first
             // price, so the group list and that entry's PriceList must both be non-empty.
-            if(item.getType() == 1){
+            if(item.getType() == FlightListItem.GROUP_ITEM){
                 groupHolder.setVisibility(View.VISIBLE);
                 itemHolder.setVisibility(View.GONE);
                 price.setText(StringParse.parsePersianNumber(item.getGroupFlightItemModel().get(0).getPriceList().get(0).getFormatedAmount()));

@@ -172,8 +172,8 @@ public class FlightsListFragment extends Fragment{
     FlightRecyclerAdapter.OnFlightClickListener onFlightClickListener = new FlightRecyclerAdapter.OnFlightClickListener() {
         @Override
         public void onclick(FlightListItem item, int position) {
-            // type 1 is a multi-seller group item
-            if (item.getType() == 1) {
+            // a multi-seller group item
+            if (item.getType() == FlightListItem.GROUP_ITEM) {
                 FragmentPresenter.showFlights(getActivity(), item.getGroupFlightItemModel(),
                         null, model.getDate(), model.getFrom(), model.getTo(), "FLIGHT_LIST");
             } else {
