@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.widget.Toast
@@ -81,12 +82,11 @@ class EventsManager {
             builder.setStyle(NotificationCompat.BigTextStyle().bigText("Category: " + category + " | Action: " + action + " | Label: " + label))
             builder.setContentTitle("Event Sent")
             builder.setContentText("Category: " + category + " | Action: " + action + " | Label: " + label)
-            // 2 is NotificationCompat.PRIORITY_MAX.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) builder.priority = 2
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) builder.priority = NotificationCompat.PRIORITY_MAX
             builder.setAutoCancel(true)
             val pattern = longArrayOf(1000, 1000, 1000, 1000, 1000)
             builder.setVibrate(pattern)
-            builder.setLights(-0x10000, 1, 1)
+            builder.setLights(Color.RED, 1, 1)
             val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             // On API 26+ the channel must exist before notify. Creating one that already exists
             // has no effect.

@@ -3,6 +3,7 @@ package ir.norvevel.app.utils
 import android.content.Context
 import android.content.SharedPreferences
 import com.google.gson.Gson
+import ir.norvevel.app.BuildConfig
 import ir.norvevel.app.SepehrApp
 import ir.norvevel.app.db.recentAirports.RecentAirportsModel
 import ir.norvevel.app.logics.models.FlightPathModel
@@ -222,10 +223,10 @@ class PreferencesUtil {
         get() = getInt(LAST_SHOWED_CHANGE_LOG_VERSION_KEY, 0)
 
     /**
-     * Takes no argument and always writes 62, the same number isUpdateAvailable compares against.
+     * Takes no argument and always writes VERSION_CODE, the number isUpdateAvailable compares against.
      */
     fun setLastShowedChangeLogVersion() {
-        putInt(LAST_SHOWED_CHANGE_LOG_VERSION_KEY, 62)
+        putInt(LAST_SHOWED_CHANGE_LOG_VERSION_KEY, BuildConfig.VERSION_CODE)
     }
 
     var lastAppVersion: Int
@@ -237,7 +238,7 @@ class PreferencesUtil {
      * 62 gives false, and the unset default 0 gives false.
      */
     val isUpdateAvailable: Boolean
-        get() = lastAppVersion > 62
+        get() = lastAppVersion > BuildConfig.VERSION_CODE
 
 
     fun isForceUpdate(): Boolean {
