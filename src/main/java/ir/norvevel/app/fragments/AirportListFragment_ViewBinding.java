@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.google.android.gms.R;
+import ir.norvevel.app.R;
 
 import ir.norvevel.app.ui.view.SepehrToolbar;
 
@@ -22,8 +22,7 @@ public class AirportListFragment_ViewBinding implements Unbinder {
   public AirportListFragment_ViewBinding(AirportListFragment target, View source) {
     this.target = target;
 
-    // Throws if the layout lacks this id or the view is not a SepehrToolbar. The id is taken from
-    // com.google.android.gms.R.
+    // Throws if the layout lacks this id or the view is not a SepehrToolbar.
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", SepehrToolbar.class);
   }
 

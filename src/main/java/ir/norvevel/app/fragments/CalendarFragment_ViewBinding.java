@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.google.android.gms.R;
+import ir.norvevel.app.R;
 
 import ir.norvevel.app.ui.view.SepehrToolbar;
 
@@ -22,8 +22,7 @@ public class CalendarFragment_ViewBinding implements Unbinder {
   public CalendarFragment_ViewBinding(CalendarFragment target, View source) {
     this.target = target;
 
-    // A missing id or a view of another type throws while binding. The id comes from
-    // com.google.android.gms.R.
+    // A missing id or a view of another type throws while binding.
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", SepehrToolbar.class);
   }
 

@@ -53,7 +53,7 @@ public class HomeFragment extends Fragment implements SepehrToolbar.ToolbarCallb
     TextView calendarValue;
     @BindView(R.id.swapButton)
     AppCompatImageView swapButton;
-    @BindView(com.google.android.gms.R.id.toolbar)
+    @BindView(R.id.toolbar)
     SepehrToolbar toolbar;
     @BindView(R.id.calendarRow)
     View calendarRow;

@@ -25,8 +25,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
   public HomeFragment_ViewBinding(HomeFragment target, View source) {
     this.target = target;
 
-    // Uses the same com.google.android.gms.R id as the field's BindView annotation.
-    target.toolbar = Utils.findRequiredViewAsType(source, com.google.android.gms.R.id.toolbar, "field 'toolbar'", SepehrToolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", SepehrToolbar.class);
     target.swapButton = Utils.findRequiredViewAsType(source, R.id.swapButton, "field 'swapButton'", AppCompatImageView.class);
     target.fromValue = Utils.findRequiredViewAsType(source, R.id.fromValue, "field 'fromValue'", TextView.class);
     target.toValue = Utils.findRequiredViewAsType(source, R.id.toValue, "field 'toValue'", TextView.class);

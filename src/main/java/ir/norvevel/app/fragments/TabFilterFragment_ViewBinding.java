@@ -29,8 +29,7 @@ public class TabFilterFragment_ViewBinding implements Unbinder {
     target.viewPager = Utils.findRequiredViewAsType(source, R.id.filterFragmentPager, "field 'viewPager'", ViewPager.class);
     target.filterTabbar = Utils.findRequiredViewAsType(source, R.id.filterTabbar, "field 'filterTabbar'", SepehrTabbar.class);
     target.filterButton = Utils.findRequiredViewAsType(source, R.id.filterButton, "field 'filterButton'", Button.class);
-    // The toolbar id comes from com.google.android.gms.R, not the app's own R.
-    target.toolbar = Utils.findRequiredViewAsType(source, com.google.android.gms.R.id.toolbar, "field 'toolbar'", SepehrToolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", SepehrToolbar.class);
   }
 
   @Override
