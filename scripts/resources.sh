@@ -10,7 +10,7 @@ for f in $T/aar-files/*.aar; do
   [ -d "$d" ] || unzip -qo "$f" -d "$d"
 done
 res=(-S src/main/res)
-packages=ir.norvevel:ir.norvevel.coreandroid:ir.norvevel.modules.core:ir.norvevel.feature.pricedcalendar:ir.norvevel.feature.pricespanel:ir.norvevel.module.navigator:com.google.android.gms
+packages=ir.norvevel:ir.norvevel.coreandroid:ir.norvevel.modules.core:ir.norvevel.feature.pricedcalendar:ir.norvevel.feature.pricespanel:ir.norvevel.module.navigator
 for d in "$A"/*/; do
   name=$(basename "$d")
   if [ -f "$d/classes.jar" ]; then
