@@ -129,8 +129,8 @@ public class FilterAirlineRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
             itemView.setOnClickListener(this);
             // Writes the new checked state back to the model at the holder's current position,
             // then tells the listener if one is set.
-            checkBox.setOnCheckedChangeListener((checkBox, b) -> {
-                items.get(getAdapterPosition()).setChecked(b);
+            checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
+                items.get(getAdapterPosition()).setChecked(isChecked);
                 if (onStateChangeListener != null)
                     onStateChangeListener.onItemChange();
             });

@@ -149,31 +149,31 @@ public abstract class SearchResultAdapter extends RecyclerView.Adapter<RecyclerV
             hldr.txtPrice.setText(StringParse.parsePersianNumber(flightListModel.FormatedPrice.trim()));
             hldr.txtAgency.setText(flightListModel.AgencyName);
 
-            int u = 0;
+            int quantity = 0;
             // With no Quantity entries the count shows 0. Otherwise only the first entry is used.
             if (flightListModel.Quantity != null && flightListModel.Quantity.size() > 0)
-                u = flightListModel.Quantity.get(0).Quantity;
+                quantity = flightListModel.Quantity.get(0).Quantity;
 
             ImageLoader.LoadImage(uri.resolve("/" + flightListModel.AirLineImage).toString(), hldr.airLineImgLogo, false);
 
             // The last two characters, a space and "u", get the icon font. Example: with a
             // one-character number the string has 5 characters and the span covers indexes 3 to 5.
-            String count = StringParse.parsePersianNumber(String.valueOf(u)) + "   u";
-            SpannableStringBuilder SS = new SpannableStringBuilder(count);
-            SS.setSpan(new CustomTypefaceSpan("", FontHelper.getPersianIconFont()), count.length() - 2, count.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-            hldr.txtCount.setText(SS);
+            String count = StringParse.parsePersianNumber(String.valueOf(quantity)) + "   u";
+            SpannableStringBuilder countText = new SpannableStringBuilder(count);
+            countText.setSpan(new CustomTypefaceSpan("", FontHelper.getPersianIconFont()), count.length() - 2, count.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+            hldr.txtCount.setText(countText);
 
             // Only index 0 ("c") gets the icon font. The three spaces separate it from the time.
             String time = "c   " + StringParse.parsePersianNumber(flightListModel.DepartureTime);
-            SpannableStringBuilder SS1 = new SpannableStringBuilder(time);
-            SS1.setSpan(new CustomTypefaceSpan("", FontHelper.getPersianIconFont()), 0, 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-            hldr.txtTime.setText(SS1);
+            SpannableStringBuilder timeText = new SpannableStringBuilder(time);
+            timeText.setSpan(new CustomTypefaceSpan("", FontHelper.getPersianIconFont()), 0, 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+            hldr.txtTime.setText(timeText);
 
             // Same layout as the time: the icon font covers only the leading "p".
-            String FlightNo = "p   " + StringParse.parsePersianNumber(flightListModel.FlightNumber);
-            SpannableStringBuilder SS2 = new SpannableStringBuilder(FlightNo);
-            SS2.setSpan(new CustomTypefaceSpan("", FontHelper.getPersianIconFont()), 0, 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-            hldr.txtFlightNo.setText(SS2);
+            String flightNo = "p   " + StringParse.parsePersianNumber(flightListModel.FlightNumber);
+            SpannableStringBuilder flightNoText = new SpannableStringBuilder(flightNo);
+            flightNoText.setSpan(new CustomTypefaceSpan("", FontHelper.getPersianIconFont()), 0, 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+            hldr.txtFlightNo.setText(flightNoText);
         }
     }
 

@@ -139,11 +139,11 @@ public class FlightRecyclcerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             else {
                 groupHolder.setVisibility(View.GONE);
                 itemHolder.setVisibility(View.VISIBLE);
-                FlightInfoModel i = item.getInfoModel();
+                FlightInfoModel infoModel = item.getInfoModel();
                 // PriceList and Quantity must each hold at least one element here.
-                price.setText(StringParse.parsePersianNumber(i.getPriceList().get(0).getFormatedAmount()));
-                quantity.setText(StringParse.parsePersianNumber(""+i.getQuantity().get(0).getQuantity()));
-                sellerName.setText(StringParse.parsePersianNumber(i.getAgencyName()));
+                price.setText(StringParse.parsePersianNumber(infoModel.getPriceList().get(0).getFormatedAmount()));
+                quantity.setText(StringParse.parsePersianNumber(""+infoModel.getQuantity().get(0).getQuantity()));
+                sellerName.setText(StringParse.parsePersianNumber(infoModel.getAgencyName()));
 
                 // INVISIBLE rather than GONE keeps the seat holder's space, so the row layout does
                 // not shift when the flag changes.
@@ -152,22 +152,22 @@ public class FlightRecyclcerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 else
                     quantityHolder.setVisibility(View.INVISIBLE);
 
-                if(i.getIsguarantyToNotCancel())
+                if(infoModel.getIsguarantyToNotCancel())
                     star1.setTextColor(ContextCompat.getColor(context, R.color.yellow));
                 else
                     star1.setTextColor(ContextCompat.getColor(context, R.color.newListTextColor));
 
-                if(i.isCancelAvail())
+                if(infoModel.isCancelAvail())
                     star2.setTextColor(ContextCompat.getColor(context, R.color.yellow));
                 else
                     star2.setTextColor(ContextCompat.getColor(context, R.color.newListTextColor));
 
-                if(i.isReturnMoney())
+                if(infoModel.isReturnMoney())
                     star3.setTextColor(ContextCompat.getColor(context, R.color.yellow));
                 else
                     star3.setTextColor(ContextCompat.getColor(context, R.color.newListTextColor));
 
-                if(i.isOnlineSupport())
+                if(infoModel.isOnlineSupport())
                     star4.setTextColor(ContextCompat.getColor(context, R.color.yellow));
                 else
                     star4.setTextColor(ContextCompat.getColor(context, R.color.newListTextColor));

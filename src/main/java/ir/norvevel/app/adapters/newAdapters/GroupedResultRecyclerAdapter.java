@@ -93,9 +93,9 @@ public class GroupedResultRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
 
     public void deleteAllItems() {
         // Notifies using the old size. For example, 5 items give notifyItemRangeRemoved(0, 5).
-        int oldMaxIndex = items.size();
+        int oldSize = items.size();
         items = new ArrayList<>();
-        notifyItemRangeRemoved(0, oldMaxIndex);
+        notifyItemRangeRemoved(0, oldSize);
     }
 
     @Override
