@@ -53,10 +53,10 @@ public class AirportListFragment extends Fragment implements SepehrToolbar.Toolb
     private Disposable disposable;
     private int callerType;
 
-    public static AirportListFragment newInstance(int flag) {
+    public static AirportListFragment newInstance(int callerType) {
         AirportListFragment fragment = new AirportListFragment();
         Bundle args = new Bundle();
-        args.putInt(CALLER_TYPE, flag);
+        args.putInt(CALLER_TYPE, callerType);
         fragment.setArguments(args);
         return fragment;
     }

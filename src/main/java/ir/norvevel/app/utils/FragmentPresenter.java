@@ -73,10 +73,10 @@ public class FragmentPresenter {
     }
 
     public static void showFlights(@NotNull FragmentActivity activity, List<FlightInfoModel> flightInfoModels, List<GroupFlightItemModel> groupFlightItemModels,
-                                   Long returnFlightId, String startAirportCode, String endAirportCode, String title) {
-        // Unboxing means a null returnFlightId throws a NullPointerException here.
+                                   Long date, String from, String to, String title) {
+        // Unboxing means a null date throws a NullPointerException here.
         Fragment fragment = SellerListFragment.newInstance(
-                new FlightsFragmentDataModel(flightInfoModels, groupFlightItemModels, returnFlightId.longValue(), startAirportCode, endAirportCode),
+                new FlightsFragmentDataModel(flightInfoModels, groupFlightItemModels, date.longValue(), from, to),
                 title);
         replaceFragment(activity, fragment, FLIGHT_LIST);
     }
@@ -89,9 +89,9 @@ public class FragmentPresenter {
         showAirPortList(activity, 2);
     }
 
-    private static void showAirPortList(FragmentActivity activity, int flag) {
-        // A flag of 1 uses the "from" tag, and any other value uses the "to" tag.
-        replaceFragment(activity, AirportListFragment.newInstance(flag), flag == 1 ? FROM_FRAGMENT : TO_FRAGMENT);
+    private static void showAirPortList(FragmentActivity activity, int callerType) {
+        // A caller type of 1 uses the "from" tag, and any other value uses the "to" tag.
+        replaceFragment(activity, AirportListFragment.newInstance(callerType), callerType == 1 ? FROM_FRAGMENT : TO_FRAGMENT);
     }
 
     public static void showMenu(FragmentActivity activity) {

@@ -207,20 +207,18 @@ public class FlightsListFragment extends Fragment{
     }
 
     private void initAdsBanner() {
-        // This local name hides the fragment's model field; the click handler uses this.model for
-        // the route.
-        FlightListAdModel model = SellersListAdsManager.getInstance().getNextAd();
+        FlightListAdModel ad = SellersListAdsManager.getInstance().getNextAd();
         // The banner is shown only when both the image and the link are non-empty.
-        if (model != null && !TextUtils.isEmpty(model.getImage()) && !TextUtils.isEmpty(model.getLink())) {
+        if (ad != null && !TextUtils.isEmpty(ad.getImage()) && !TextUtils.isEmpty(ad.getLink())) {
             adImage.setVisibility(View.VISIBLE);
             view.findViewById(R.id.adShadowView).setVisibility(View.VISIBLE);
             // The ad image is a path relative to the API base URL.
-            ImageLoader.load(ApiStatics.getApiBaseUrl() + model.getImage(), adImage);
+            ImageLoader.load(ApiStatics.getApiBaseUrl() + ad.getImage(), adImage);
             adImage.setOnClickListener(v -> {
-                IntentHelper.getInstance().showWeb(getActivity(), model.getLink());
-                EventsManager.sendEvent("Ads", "Search Ads Click", model.getLink());
+                IntentHelper.getInstance().showWeb(getActivity(), ad.getLink());
+                EventsManager.sendEvent("Ads", "Search Ads Click", ad.getLink());
                 EventsManager.sendEvent("Ads click in ways", this.model.getFrom() + "->" + this.model
-                        .getTo(), model.getLink());
+                        .getTo(), ad.getLink());
             });
         } else {
             adImage.setVisibility(View.GONE);

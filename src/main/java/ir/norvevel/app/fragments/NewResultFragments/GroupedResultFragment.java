@@ -362,9 +362,9 @@ public class GroupedResultFragment extends Fragment implements View.OnClickListe
      */
     private void showRetryView(boolean isError, boolean noFlights) {
         isFiltered = false;
-        String str = getString(R.string.thereIsATechnicalProblemPleaseTryLater);
+        String message = getString(R.string.thereIsATechnicalProblemPleaseTryLater);
         if (!isError || noFlights) {
-            str = getString(R.string.thereIsNoResulrForSelectedDateOnlyPricedDaysOnCalendarHaveFlight);
+            message = getString(R.string.thereIsNoResulrForSelectedDateOnlyPricedDaysOnCalendarHaveFlight);
         }
         String retryBtnText = getString(R.string.try_again);
         if (((flightRequest.getAirLineList() != null) && (flightRequest.getAirLineList().size() > 0)) ||
@@ -372,16 +372,16 @@ public class GroupedResultFragment extends Fragment implements View.OnClickListe
                 ((flightRequest.getFareClassList() != null) && (flightRequest.getFareClassList().size() > 0)) ||
                 ((flightRequest.getFlightNumber() != null) && (!flightRequest.getFlightNumber().contentEquals("")))) {
             isFiltered = true;
-            str = getString(R.string.thereIsNoFlightForThisFilter);
+            message = getString(R.string.thereIsNoFlightForThisFilter);
             retryBtnText = getString(R.string.searchWithoutFilter);
         }
 
         // Only an unfiltered empty result is shown without a button; every other case offers a
         // retry.
         if (!isFiltered && noFlights)
-            noDataView.show(str);
+            noDataView.show(message);
         else
-            noDataView.show(str, retryBtnText, view -> {
+            noDataView.show(message, retryBtnText, view -> {
                 // Filters are cleared with empty lists and an empty flight number. The check above
                 // treats those values as unfiltered, so the retry will not report a filter again.
                 if (isFiltered) {
@@ -426,17 +426,17 @@ public class GroupedResultFragment extends Fragment implements View.OnClickListe
 
         // The reversed route is added first and unselected; the current route is second and
         // selected.
-        ArrayList<SegmentItem> i = new ArrayList<>();
-        String departure = getFromPath().getCityName() + " " + StringUtil.fromId(R.string.to) + " " + getToPath().getCityName();
-        String arrival = getToPath().getCityName() + " " + StringUtil.fromId(R.string.to) + " " + getFromPath().getCityName();
+        ArrayList<SegmentItem> segments = new ArrayList<>();
+        String route = getFromPath().getCityName() + " " + StringUtil.fromId(R.string.to) + " " + getToPath().getCityName();
+        String reversedRoute = getToPath().getCityName() + " " + StringUtil.fromId(R.string.to) + " " + getFromPath().getCityName();
 
-        SegmentItem item1 = new SegmentItem(arrival, false);
-        SegmentItem item2 = new SegmentItem(departure, true);
-        i.add(item1);
-        i.add(item2);
+        SegmentItem item1 = new SegmentItem(reversedRoute, false);
+        SegmentItem item2 = new SegmentItem(route, true);
+        segments.add(item1);
+        segments.add(item2);
 
         mSegmentView.setTypeFace(FontHelper.getNormalFont());
-        mSegmentView.addItems(i);
+        mSegmentView.addItems(segments);
         mSegmentView.setOnItemSelectListener(this);
 
         // A search that onPause dropped starts again.
@@ -666,12 +666,12 @@ public class GroupedResultFragment extends Fragment implements View.OnClickListe
     public void onTimeFilterSelect(@NotNull FlightTimeFilterItem item) {
         EventsManager.sendEvent("Search", "Time filter", item.getTitle());
 
-        List<String> touchItemsList = new ArrayList<>();
+        List<String> departureTimes = new ArrayList<>();
         if(!TextUtils.isEmpty(item.getValue())) {
-            touchItemsList.add(item.getValue());
+            departureTimes.add(item.getValue());
         }
         // An item with an empty value sends an empty list, which removes the time filter.
-        flightRequest.setMinMaxDepartureList(touchItemsList);
+        flightRequest.setMinMaxDepartureList(departureTimes);
         page = 1;
         adapter.deleteAllItems();
         loadData(false);

@@ -173,7 +173,7 @@ public class FlightClassFilterFragment extends Fragment implements View.OnClickL
     /**
      * Runs on every check change, whether from the box itself or from a row tap.
      */
-    CompoundButton.OnCheckedChangeListener checkedChangeListener = (compoundButton, b) -> {
+    CompoundButton.OnCheckedChangeListener checkedChangeListener = (compoundButton, isChecked) -> {
         changeState();
         EventsManager.sendEvent("Search", "Filter", "Flight class");
     };

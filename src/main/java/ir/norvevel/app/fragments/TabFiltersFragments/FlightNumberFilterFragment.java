@@ -29,11 +29,11 @@ public class FlightNumberFilterFragment extends Fragment {
     private FilterChangeListener changeListener;
 
     public static FlightNumberFilterFragment newInstance(String flightNumber, FilterChangeListener changeListener) {
-        FlightNumberFilterFragment flight = new FlightNumberFilterFragment();
-        flight.changeListener = changeListener;
+        FlightNumberFilterFragment fragment = new FlightNumberFilterFragment();
+        fragment.changeListener = changeListener;
         // A null number is kept as the empty string.
-        if (flightNumber != null) flight.flighNumber = flightNumber;
-        return flight;
+        if (flightNumber != null) fragment.flighNumber = flightNumber;
+        return fragment;
     }
 
     @Nullable
@@ -53,12 +53,12 @@ public class FlightNumberFilterFragment extends Fragment {
         flightNumberInput.setText(flighNumber);
         flightNumberInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Every edit reports to tab 0: false once the field becomes empty, true otherwise.
                 flighNumber = flightNumberInput.getText().toString();
                 if (flighNumber.contentEquals("")) {

@@ -47,7 +47,7 @@ public class TimeFilterFragment extends Fragment implements View.OnClickListener
     private CheckBox checkBox1,checkBox2,checkBox3,checkBox4,checkBox5,checkBox6;
     private TextView price1,price2,price3,price4,price5,price6;
 
-    private View r1,r2,r3,r4,r5,r6;
+    private View row1,row2,row3,row4,row5,row6;
 
     private TextView toman1,toman2,toman3,toman4,toman5,toman6;
 
@@ -64,7 +64,7 @@ public class TimeFilterFragment extends Fragment implements View.OnClickListener
 
     /**
      * These are the time bands in checkbox order: index i belongs to checkBox(i+1), price(i+1) and
-     * row r(i+1). Entries must match the strings in requestModel's departure list exactly, because
+     * row(i+1). Entries must match the strings in requestModel's departure list exactly, because
      * restoring compares them with contentEquals.
      */
     private List<String> filters = new ArrayList<String>(){{
@@ -93,7 +93,7 @@ public class TimeFilterFragment extends Fragment implements View.OnClickListener
         allButton = view.findViewById(R.id.timeFilterAllButton);
         clearButton = view.findViewById(R.id.timeFilterNoneButton);
 
-        r1 = view.findViewById(R.id.timeRow1); r2 = view.findViewById(R.id.timeRow2); r3 = view.findViewById(R.id.timeRow3); r4 = view.findViewById(R.id.timeRow4); r5 = view.findViewById(R.id.timeRow5); r6 = view.findViewById(R.id.timeRow6);
+        row1 = view.findViewById(R.id.timeRow1); row2 = view.findViewById(R.id.timeRow2); row3 = view.findViewById(R.id.timeRow3); row4 = view.findViewById(R.id.timeRow4); row5 = view.findViewById(R.id.timeRow5); row6 = view.findViewById(R.id.timeRow6);
 
         checkBox1 = view.findViewById(R.id.time1CheckBox); checkBox2 = view.findViewById(R.id.time2CheckBox); checkBox3 = view.findViewById(R.id.time3CheckBox); checkBox4 = view.findViewById(R.id.time4CheckBox); checkBox5 = view.findViewById(R.id.time5CheckBox); checkBox6 = view.findViewById(R.id.time6CheckBox);
 
@@ -101,12 +101,12 @@ public class TimeFilterFragment extends Fragment implements View.OnClickListener
 
         toman1 = view.findViewById(R.id.toman1);toman2 = view.findViewById(R.id.toman2);toman3 = view.findViewById(R.id.toman3);toman4 = view.findViewById(R.id.toman4);toman5 = view.findViewById(R.id.toman5);toman6 = view.findViewById(R.id.toman6);
 
-        r1.setOnClickListener(TimeFilterFragment.this);
-        r2.setOnClickListener(TimeFilterFragment.this);
-        r3.setOnClickListener(TimeFilterFragment.this);
-        r4.setOnClickListener(TimeFilterFragment.this);
-        r5.setOnClickListener(TimeFilterFragment.this);
-        r6.setOnClickListener(TimeFilterFragment.this);
+        row1.setOnClickListener(TimeFilterFragment.this);
+        row2.setOnClickListener(TimeFilterFragment.this);
+        row3.setOnClickListener(TimeFilterFragment.this);
+        row4.setOnClickListener(TimeFilterFragment.this);
+        row5.setOnClickListener(TimeFilterFragment.this);
+        row6.setOnClickListener(TimeFilterFragment.this);
 
         if(minPriceTitleModel != null) {
             price1.setText(StringParse.parsePersianNumber(minPriceTitleModel.getEarlyMorningMinPrice()));
@@ -187,7 +187,7 @@ public class TimeFilterFragment extends Fragment implements View.OnClickListener
 
     CompoundButton.OnCheckedChangeListener checkedChangeListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
             changeState();
             allButton.setEnabled(true);
             clearButton.setEnabled(true);
