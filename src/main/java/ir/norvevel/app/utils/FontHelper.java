@@ -14,12 +14,12 @@ import ir.norvevel.app.SepehrApp;
 public class FontHelper {
     private static Typeface mediumFont;
     private static Typeface normalFont;
-    private static Typeface coinFont;
+    private static Typeface persianIconFont;
 
     public static Typeface getPersianIconFont() {
-        if (coinFont == null)
-            coinFont = Typeface.createFromAsset(SepehrApp.getInstance().getAssets(), "persianIcon.ttf");
-        return coinFont;
+        if (persianIconFont == null)
+            persianIconFont = Typeface.createFromAsset(SepehrApp.getInstance().getAssets(), "persianIcon.ttf");
+        return persianIconFont;
     }
 
     public static Typeface getNormalFont() {

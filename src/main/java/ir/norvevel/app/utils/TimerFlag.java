@@ -12,7 +12,7 @@ public class TimerFlag {
      * Built when the class loads and again by each start() with the current duration; the tick
      * interval equals the duration, so only onFinish matters.
      */
-    private static CountDownTimer time = newTimer();
+    private static CountDownTimer timer = newTimer();
 
     private static CountDownTimer newTimer() {
         return new CountDownTimer(duration,duration) {
@@ -37,16 +37,16 @@ public class TimerFlag {
     }
 
     public static void stop(){
-        time.cancel();
+        timer.cancel();
         flag = false;
     }
 
     public static void start(){
         flag = true;
-        time.cancel();
+        timer.cancel();
         // Built again so a length given to setDuration takes effect.
-        time = newTimer();
-        time.start();
+        timer = newTimer();
+        timer.start();
         Log.e("flagger started","....");
     }
 
