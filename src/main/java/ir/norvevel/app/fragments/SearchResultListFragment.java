@@ -174,7 +174,6 @@ public class SearchResultListFragment extends Fragment {
                     nextPreBtnEnable = false;
                     page = 1;
 
-                    CalendarDay today = new CalendarDay();
                     Calendar c = date.getCalendar();
                     c.add(Calendar.DATE, 1);
                     date = new CalendarDay(c);

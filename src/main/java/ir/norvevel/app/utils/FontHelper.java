@@ -48,9 +48,7 @@ public class FontHelper {
                 // Only direct children of these inner groups are changed; deeper TextViews keep
                 // their typeface.
                 if (v instanceof TextView) {
-                    TextView tv = (TextView) v;
-
-                    tv.setTypeface(typeface);
+                    ((TextView) v).setTypeface(typeface);
                 }
             }
         }

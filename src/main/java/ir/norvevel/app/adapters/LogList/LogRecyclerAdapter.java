@@ -67,8 +67,7 @@ public abstract class LogRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
                 ((HeaderViewHolder) holder).bind();
                 break;
             case ITEM:
-                ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
-                itemViewHolder.bind();
+                ((ItemViewHolder) holder).bind();
                 break;
             default:
                 // no-op

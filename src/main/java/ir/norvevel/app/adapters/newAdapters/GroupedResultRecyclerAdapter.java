@@ -69,9 +69,7 @@ public class GroupedResultRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        FlightViewHolder flightViewHolder = (FlightViewHolder) holder;
-        FlightInfoModel item = this.items.get(position);
-        flightViewHolder.bind(item);
+        ((FlightViewHolder) holder).bind(items.get(position));
         // Fires only when a callback is set. Without one, the flag stays true.
         if (items.size() - 1 == position && isLoadMoreListenerEnabled) {
             if (callback != null) {

@@ -104,7 +104,7 @@ abstract class HorizontalCalendarRecyclerAdapter : RecyclerView.Adapter<Horizont
             val context = binding.root.context
             binding.price.setTextColor(ContextCompat.getColor(context,
                     if (item.isMinPrice == true) R.color.green6 else R.color.textPrimary))
-            (binding.root as androidx.cardview.widget.CardView).setCardBackgroundColor(ContextCompat.getColor(context,
+            binding.root.setCardBackgroundColor(ContextCompat.getColor(context,
                     if (item.isSelected) R.color.imagePlaceholder else R.color.white))
         }
     }

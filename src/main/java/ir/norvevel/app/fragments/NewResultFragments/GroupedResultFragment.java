@@ -430,10 +430,8 @@ public class GroupedResultFragment extends Fragment implements View.OnClickListe
         String route = getFromPath().getCityName() + " " + StringUtil.fromId(R.string.to) + " " + getToPath().getCityName();
         String reversedRoute = getToPath().getCityName() + " " + StringUtil.fromId(R.string.to) + " " + getFromPath().getCityName();
 
-        SegmentItem item1 = new SegmentItem(reversedRoute, false);
-        SegmentItem item2 = new SegmentItem(route, true);
-        segments.add(item1);
-        segments.add(item2);
+        segments.add(new SegmentItem(reversedRoute, false));
+        segments.add(new SegmentItem(route, true));
 
         mSegmentView.setTypeFace(FontHelper.getNormalFont());
         mSegmentView.addItems(segments);
