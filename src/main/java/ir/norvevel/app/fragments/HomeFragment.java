@@ -278,7 +278,7 @@ public class HomeFragment extends Fragment implements SepehrToolbar.ToolbarCallb
     private void updateCalendarRow() {
         // Text is the JLL day name, an Arabic comma, then the JLL date with its month name. Digits
         // are converted afterwards by parsePersianNumber.
-        String value = mCalendar.getCalendar("JLL").getDayNameInWeek() + "، " + mCalendar.getCalendar("JLL").getDateByMonthName();
+        String value = mCalendar.getCalendar(XCalendar.JalaliType).getDayNameInWeek() + "، " + mCalendar.getCalendar(XCalendar.JalaliType).getDateByMonthName();
         calendarValue.setText(StringParse.parsePersianNumber(value));
     }
 
@@ -318,7 +318,7 @@ public class HomeFragment extends Fragment implements SepehrToolbar.ToolbarCallb
         if (XCalendar.Utils.isExpiredDate(mCalendar)) {
             // the calendar was from back of today...
             mCalendar = new XCalendar();
-            PreferencesUtil.getInstance().setSelectedDate(mCalendar.getCalendar("JLL").getEpoch());
+            PreferencesUtil.getInstance().setSelectedDate(mCalendar.getCalendar(XCalendar.JalaliType).getEpoch());
         }
         // endregion if the calendar date was from back of today...
         updateCalendarRow();

@@ -64,7 +64,7 @@ public class FragmentPresenter {
 
     public static void showCalendar(FragmentActivity activity, String key, String title, XCalendar xCalendar) {
         // The calendar receives the date as a year, month and day string joined by "/".
-        CalendarFragment fragment = CalendarFragment.newInstance(key, title, xCalendar.getCalendar("JLL").getYYYYMMDD("/"));
+        CalendarFragment fragment = CalendarFragment.newInstance(key, title, xCalendar.getCalendar(XCalendar.JalaliType).getYYYYMMDD("/"));
         replaceFragment(activity, fragment, CALENDAR_FRAGMENT);
     }
 

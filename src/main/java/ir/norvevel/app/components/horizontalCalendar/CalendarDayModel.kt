@@ -18,7 +18,7 @@ data class CalendarDayModel(
      * xCalendar must not be null despite its type; !! throws NullPointerException.
      */
     constructor(xCalendar: XCalendar?): this(xCalendar,xCalendar!!.calendar.epoch,null,null,false,false){
-        convertedDate=xCalendar!!.getCalendar("JLL").getYYYYMMDD("-")
+        convertedDate=xCalendar!!.getCalendar(XCalendar.JalaliType).getYYYYMMDD("-")
     }
 
     var convertedDate:String?=null

@@ -34,6 +34,7 @@ import ir.norvevel.app.utils.IntentHelper;
 import ir.norvevel.app.utils.PreferencesUtil;
 import ir.norvevel.app.utils.StringParse;
 import ir.norvevel.app.utils.StringUtil;
+import ir.norvevel.app.utils.xcalendar.XCalendar;
 import ir.norvevel.app.utils.xcalendar.repositories.CalendarRepoInterface;
 
 /**
@@ -139,7 +140,7 @@ public class FlightsListFragment extends Fragment{
         }
         String fromTo = model.getFrom() + " " + getString(R.string.to) + " " + model.getTo();
         fromToView.setText(fromTo);
-        CalendarRepoInterface calendarRepo = model.getCalendar().getCalendar("JLL");
+        CalendarRepoInterface calendarRepo = model.getCalendar().getCalendar(XCalendar.JalaliType);
         // The separator is the Arabic comma, U+060C.
         String jalaliShortDate = calendarRepo.getDayNameInWeek() + "\u060c " + calendarRepo.getMonthNameAndDay();
         jalaliDateView.setText(StringParse.parsePersianNumber(jalaliShortDate));

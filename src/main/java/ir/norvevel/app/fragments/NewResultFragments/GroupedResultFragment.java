@@ -198,7 +198,7 @@ public class GroupedResultFragment extends Fragment implements View.OnClickListe
 
         EventsManager.sendEvent("Search", "Ways", flightRequest.getFrom() + "->" + flightRequest.getTo());
 
-        checkIsToday(mCalendar.getCalendar("JLL").getEpoch());
+        checkIsToday(mCalendar.getCalendar(XCalendar.JalaliType).getEpoch());
         loadAds(getFromPath().getValue(), getToPath().getValue());
     }
 
@@ -213,7 +213,7 @@ public class GroupedResultFragment extends Fragment implements View.OnClickListe
         flightRequest.setBrowser("TestAndroid");
         flightRequest.setLanguage("fa");
         // The start date is the Jalali date joined with "/".
-        flightRequest.setStartDate(mCalendar.getCalendar("JLL").getYYYYMMDD("/"));
+        flightRequest.setStartDate(mCalendar.getCalendar(XCalendar.JalaliType).getYYYYMMDD("/"));
         flightRequest.setPageSize(pageSize);
     }
 
@@ -225,7 +225,7 @@ public class GroupedResultFragment extends Fragment implements View.OnClickListe
         // The horizontal calendar is initialised only for the first page of the opening search;
         // later loads keep its months.
         if (page == 1 && initialSearch) {
-            mHorizontalCalendarView.init(mCalendar.getCalendar("JLL").getEpoch(), getFromPath().getValue(), getToPath().getValue());
+            mHorizontalCalendarView.init(mCalendar.getCalendar(XCalendar.JalaliType).getEpoch(), getFromPath().getValue(), getToPath().getValue());
             mHorizontalCalendarView.load(this);
         }
 
@@ -244,7 +244,7 @@ public class GroupedResultFragment extends Fragment implements View.OnClickListe
         }
         noDataView.hide();
 
-        String jalaliDate = mCalendar.getCalendar("JLL").getDayNameInWeek() + "، " + mCalendar.getCalendar("JLL").getMonthNameAndDay();
+        String jalaliDate = mCalendar.getCalendar(XCalendar.JalaliType).getDayNameInWeek() + "، " + mCalendar.getCalendar(XCalendar.JalaliType).getMonthNameAndDay();
         String gregorianDate = mCalendar.getCalendar("GRE").getShortMonthNameAndDay();
         jalaliDateView.setText(jalaliDate);
         gregorianDateView.setText(gregorianDate);
@@ -403,7 +403,7 @@ public class GroupedResultFragment extends Fragment implements View.OnClickListe
             // The item listener is detached while the flight list is opened and reattached
             // afterwards, so the adapter holds no listener during that call.
             adapter.setOnGroupItemClickListener(null);
-            FragmentPresenter.showFlights(getActivity(), null, flightInfoModel.getFlightItems(), mCalendar.getCalendar("JLL").getEpoch(), from, to, "GROUP_LIST");
+            FragmentPresenter.showFlights(getActivity(), null, flightInfoModel.getFlightItems(), mCalendar.getCalendar(XCalendar.JalaliType).getEpoch(), from, to, "GROUP_LIST");
             adapter.setOnGroupItemClickListener(onGroupItemClickListener);
         }
 
@@ -491,7 +491,7 @@ public class GroupedResultFragment extends Fragment implements View.OnClickListe
                 SortPopupHelper.resetSortToDefault();
 
                 Calendar cal = Calendar.getInstance();
-                cal.setTimeInMillis(mCalendar.getCalendar("JLL").getEpoch());
+                cal.setTimeInMillis(mCalendar.getCalendar(XCalendar.JalaliType).getEpoch());
                 // Moving back is refused on today's date. Nothing reloads then, but checkIsToday
                 // still refreshes the button and calendar selection.
                 if (!DateUtils.isToday(cal.getTimeInMillis())) {
@@ -503,7 +503,7 @@ public class GroupedResultFragment extends Fragment implements View.OnClickListe
                     initSearchRequest();
                     adapter.deleteAllItems();
                     loadData(false);
-                    PreferencesUtil.getInstance().setSelectedDate(mCalendar.getCalendar("JLL").getEpoch());
+                    PreferencesUtil.getInstance().setSelectedDate(mCalendar.getCalendar(XCalendar.JalaliType).getEpoch());
                 }
                 checkIsToday(cal.getTimeInMillis());
 
@@ -518,8 +518,8 @@ public class GroupedResultFragment extends Fragment implements View.OnClickListe
                 mCalendar = XCalendar.Utils.increaseOneDay(mCalendar);
                 initSearchRequest();
                 loadData(false);
-                PreferencesUtil.getInstance().setSelectedDate(mCalendar.getCalendar("JLL").getEpoch());
-                checkIsToday(mCalendar.getCalendar("JLL").getEpoch());
+                PreferencesUtil.getInstance().setSelectedDate(mCalendar.getCalendar(XCalendar.JalaliType).getEpoch());
+                checkIsToday(mCalendar.getCalendar(XCalendar.JalaliType).getEpoch());
 
                 EventsManager.sendEvent("Search", "Ways", flightRequest.getFrom() + "->" + flightRequest.getTo());
                 break;
@@ -597,7 +597,7 @@ public class GroupedResultFragment extends Fragment implements View.OnClickListe
         adapter.deleteAllItems();
         loadData(false);
         checkIsToday(calendarDayModel.getXCalendar().getCalendar().getEpoch());
-        PreferencesUtil.getInstance().setSelectedDate(mCalendar.getCalendar("JLL").getEpoch());
+        PreferencesUtil.getInstance().setSelectedDate(mCalendar.getCalendar(XCalendar.JalaliType).getEpoch());
 
         EventsManager.sendEvent("Search", "Select calendar day", null);
     }
