@@ -53,7 +53,7 @@ public class HomeFragment extends Fragment implements SepehrToolbar.ToolbarCallb
     TextView calendarValue;
     @BindView(R.id.swapButton)
     AppCompatImageView swapButton;
-    @BindView(com.google.android.gms.R.id.toolbar)
+    @BindView(R.id.toolbar)
     SepehrToolbar toolbar;
     @BindView(R.id.calendarRow)
     View calendarRow;
@@ -278,7 +278,7 @@ public class HomeFragment extends Fragment implements SepehrToolbar.ToolbarCallb
     private void updateCalendarRow() {
         // Text is the JLL day name, an Arabic comma, then the JLL date with its month name. Digits
         // are converted afterwards by parsePersianNumber.
-        String value = mCalendar.getCalendar("JLL").getDayNameInWeek() + "، " + mCalendar.getCalendar("JLL").getDateByMonthName();
+        String value = mCalendar.getCalendar(XCalendar.JalaliType).getDayNameInWeek() + "، " + mCalendar.getCalendar(XCalendar.JalaliType).getDateByMonthName();
         calendarValue.setText(StringParse.parsePersianNumber(value));
     }
 
@@ -318,7 +318,7 @@ public class HomeFragment extends Fragment implements SepehrToolbar.ToolbarCallb
         if (XCalendar.Utils.isExpiredDate(mCalendar)) {
             // the calendar was from back of today...
             mCalendar = new XCalendar();
-            PreferencesUtil.getInstance().setSelectedDate(mCalendar.getCalendar("JLL").getEpoch());
+            PreferencesUtil.getInstance().setSelectedDate(mCalendar.getCalendar(XCalendar.JalaliType).getEpoch());
         }
         // endregion if the calendar date was from back of today...
         updateCalendarRow();
@@ -383,8 +383,8 @@ public class HomeFragment extends Fragment implements SepehrToolbar.ToolbarCallb
 
     @Override
     public void onToolbarButtonClick(int button) {
-        // Only button 1 is handled, and it opens the menu. Other buttons are ignored.
-        if (button == 1) {
+        // Only the start button is handled, and it opens the menu. Other buttons are ignored.
+        if (button == SepehrToolbar.START_BUTTON) {
             FragmentPresenter.showMenu(getActivity());
         }
     }

@@ -93,18 +93,18 @@ public class FlightRecyclcerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         public Item(View itemView) {
             super(itemView);
-            price = (TextView) itemView.findViewById(R.id.price);
-            quantity = (TextView) itemView.findViewById(R.id.quantity);
-            groupText = (TextView) itemView.findViewById(R.id.groupText);
-            sellerName = (TextView) itemView.findViewById(R.id.sellerName);
-            sellerLogo = (ImageView) itemView.findViewById(R.id.agencyLogo);
+            price = itemView.findViewById(R.id.price);
+            quantity = itemView.findViewById(R.id.quantity);
+            groupText = itemView.findViewById(R.id.groupText);
+            sellerName = itemView.findViewById(R.id.sellerName);
+            sellerLogo = itemView.findViewById(R.id.agencyLogo);
             quantityHolder = itemView.findViewById(R.id.quantityHolder);
-            star1 = (TextView) itemView.findViewById(R.id.star1);
-            star2 = (TextView) itemView.findViewById(R.id.star2);
-            star3 = (TextView) itemView.findViewById(R.id.star3);
-            star4 = (TextView) itemView.findViewById(R.id.star4);
-            groupHolder = (RelativeLayout) itemView.findViewById(R.id.groupHolder);
-            itemHolder = (RelativeLayout) itemView.findViewById(R.id.itemHolder);
+            star1 = itemView.findViewById(R.id.star1);
+            star2 = itemView.findViewById(R.id.star2);
+            star3 = itemView.findViewById(R.id.star3);
+            star4 = itemView.findViewById(R.id.star4);
+            groupHolder = itemView.findViewById(R.id.groupHolder);
+            itemHolder = itemView.findViewById(R.id.itemHolder);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -125,9 +125,9 @@ public class FlightRecyclcerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
          */
         public void bind(FlightListItem item) {
 
-            // Type 1 rows use the group layout. The price comes from the first entry's first
+            // Group rows use the group layout. The price comes from the first entry's first
             // price, so the group list and that entry's PriceList must both be non-empty.
-            if(item.getType() == 1){
+            if(item.getType() == FlightListItem.GROUP_ITEM){
                 groupHolder.setVisibility(View.VISIBLE);
                 itemHolder.setVisibility(View.GONE);
                 price.setText(StringParse.parsePersianNumber(item.getGroupFlightItemModel().get(0).getPriceList().get(0).getFormatedAmount()));
@@ -139,11 +139,11 @@ public class FlightRecyclcerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             else {
                 groupHolder.setVisibility(View.GONE);
                 itemHolder.setVisibility(View.VISIBLE);
-                FlightInfoModel i = item.getInfoModel();
+                FlightInfoModel infoModel = item.getInfoModel();
                 // PriceList and Quantity must each hold at least one element here.
-                price.setText(StringParse.parsePersianNumber(i.getPriceList().get(0).getFormatedAmount()));
-                quantity.setText(StringParse.parsePersianNumber(""+i.getQuantity().get(0).getQuantity()));
-                sellerName.setText(StringParse.parsePersianNumber(i.getAgencyName()));
+                price.setText(StringParse.parsePersianNumber(infoModel.getPriceList().get(0).getFormatedAmount()));
+                quantity.setText(StringParse.parsePersianNumber(""+infoModel.getQuantity().get(0).getQuantity()));
+                sellerName.setText(StringParse.parsePersianNumber(infoModel.getAgencyName()));
 
                 // INVISIBLE rather than GONE keeps the seat holder's space, so the row layout does
                 // not shift when the flag changes.
@@ -152,22 +152,22 @@ public class FlightRecyclcerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 else
                     quantityHolder.setVisibility(View.INVISIBLE);
 
-                if(i.getIsguarantyToNotCancel())
+                if(infoModel.getIsguarantyToNotCancel())
                     star1.setTextColor(ContextCompat.getColor(context, R.color.yellow));
                 else
                     star1.setTextColor(ContextCompat.getColor(context, R.color.newListTextColor));
 
-                if(i.isCancelAvail())
+                if(infoModel.isCancelAvail())
                     star2.setTextColor(ContextCompat.getColor(context, R.color.yellow));
                 else
                     star2.setTextColor(ContextCompat.getColor(context, R.color.newListTextColor));
 
-                if(i.isReturnMoney())
+                if(infoModel.isReturnMoney())
                     star3.setTextColor(ContextCompat.getColor(context, R.color.yellow));
                 else
                     star3.setTextColor(ContextCompat.getColor(context, R.color.newListTextColor));
 
-                if(i.isOnlineSupport())
+                if(infoModel.isOnlineSupport())
                     star4.setTextColor(ContextCompat.getColor(context, R.color.yellow));
                 else
                     star4.setTextColor(ContextCompat.getColor(context, R.color.newListTextColor));

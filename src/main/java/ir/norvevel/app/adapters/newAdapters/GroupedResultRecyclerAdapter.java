@@ -69,9 +69,7 @@ public class GroupedResultRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        FlightViewHolder flightViewHolder = (FlightViewHolder) holder;
-        FlightInfoModel item = this.items.get(position);
-        flightViewHolder.bind(item);
+        ((FlightViewHolder) holder).bind(items.get(position));
         // Fires only when a callback is set. Without one, the flag stays true.
         if (items.size() - 1 == position && isLoadMoreListenerEnabled) {
             if (callback != null) {
@@ -93,9 +91,9 @@ public class GroupedResultRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
 
     public void deleteAllItems() {
         // Notifies using the old size. For example, 5 items give notifyItemRangeRemoved(0, 5).
-        int oldMaxIndex = items.size();
+        int oldSize = items.size();
         items = new ArrayList<>();
-        notifyItemRangeRemoved(0, oldMaxIndex);
+        notifyItemRangeRemoved(0, oldSize);
     }
 
     @Override

@@ -34,6 +34,7 @@ import ir.norvevel.app.utils.IntentHelper;
 import ir.norvevel.app.utils.PreferencesUtil;
 import ir.norvevel.app.utils.StringParse;
 import ir.norvevel.app.utils.StringUtil;
+import ir.norvevel.app.utils.xcalendar.XCalendar;
 import ir.norvevel.app.utils.xcalendar.repositories.CalendarRepoInterface;
 
 /**
@@ -139,7 +140,7 @@ public class FlightsListFragment extends Fragment{
         }
         String fromTo = model.getFrom() + " " + getString(R.string.to) + " " + model.getTo();
         fromToView.setText(fromTo);
-        CalendarRepoInterface calendarRepo = model.getCalendar().getCalendar("JLL");
+        CalendarRepoInterface calendarRepo = model.getCalendar().getCalendar(XCalendar.JalaliType);
         // The separator is the Arabic comma, U+060C.
         String jalaliShortDate = calendarRepo.getDayNameInWeek() + "\u060c " + calendarRepo.getMonthNameAndDay();
         jalaliDateView.setText(StringParse.parsePersianNumber(jalaliShortDate));
@@ -172,8 +173,8 @@ public class FlightsListFragment extends Fragment{
     FlightRecyclerAdapter.OnFlightClickListener onFlightClickListener = new FlightRecyclerAdapter.OnFlightClickListener() {
         @Override
         public void onclick(FlightListItem item, int position) {
-            // type 1 is a multi-seller group item
-            if (item.getType() == 1) {
+            // a multi-seller group item
+            if (item.getType() == FlightListItem.GROUP_ITEM) {
                 FragmentPresenter.showFlights(getActivity(), item.getGroupFlightItemModel(),
                         null, model.getDate(), model.getFrom(), model.getTo(), "FLIGHT_LIST");
             } else {
@@ -207,20 +208,18 @@ public class FlightsListFragment extends Fragment{
     }
 
     private void initAdsBanner() {
-        // This local name hides the fragment's model field; the click handler uses this.model for
-        // the route.
-        FlightListAdModel model = SellersListAdsManager.getInstance().getNextAd();
+        FlightListAdModel ad = SellersListAdsManager.getInstance().getNextAd();
         // The banner is shown only when both the image and the link are non-empty.
-        if (model != null && !TextUtils.isEmpty(model.getImage()) && !TextUtils.isEmpty(model.getLink())) {
+        if (ad != null && !TextUtils.isEmpty(ad.getImage()) && !TextUtils.isEmpty(ad.getLink())) {
             adImage.setVisibility(View.VISIBLE);
             view.findViewById(R.id.adShadowView).setVisibility(View.VISIBLE);
             // The ad image is a path relative to the API base URL.
-            ImageLoader.load(ApiStatics.getApiBaseUrl() + model.getImage(), adImage);
+            ImageLoader.load(ApiStatics.getApiBaseUrl() + ad.getImage(), adImage);
             adImage.setOnClickListener(v -> {
-                IntentHelper.getInstance().showWeb(getActivity(), model.getLink());
-                EventsManager.sendEvent("Ads", "Search Ads Click", model.getLink());
+                IntentHelper.getInstance().showWeb(getActivity(), ad.getLink());
+                EventsManager.sendEvent("Ads", "Search Ads Click", ad.getLink());
                 EventsManager.sendEvent("Ads click in ways", this.model.getFrom() + "->" + this.model
-                        .getTo(), model.getLink());
+                        .getTo(), ad.getLink());
             });
         } else {
             adImage.setVisibility(View.GONE);

@@ -198,7 +198,7 @@ public class GroupedResultFragment extends Fragment implements View.OnClickListe
 
         EventsManager.sendEvent("Search", "Ways", flightRequest.getFrom() + "->" + flightRequest.getTo());
 
-        checkIsToday(mCalendar.getCalendar("JLL").getEpoch());
+        checkIsToday(mCalendar.getCalendar(XCalendar.JalaliType).getEpoch());
         loadAds(getFromPath().getValue(), getToPath().getValue());
     }
 
@@ -213,7 +213,7 @@ public class GroupedResultFragment extends Fragment implements View.OnClickListe
         flightRequest.setBrowser("TestAndroid");
         flightRequest.setLanguage("fa");
         // The start date is the Jalali date joined with "/".
-        flightRequest.setStartDate(mCalendar.getCalendar("JLL").getYYYYMMDD("/"));
+        flightRequest.setStartDate(mCalendar.getCalendar(XCalendar.JalaliType).getYYYYMMDD("/"));
         flightRequest.setPageSize(pageSize);
     }
 
@@ -225,7 +225,7 @@ public class GroupedResultFragment extends Fragment implements View.OnClickListe
         // The horizontal calendar is initialised only for the first page of the opening search;
         // later loads keep its months.
         if (page == 1 && initialSearch) {
-            mHorizontalCalendarView.init(mCalendar.getCalendar("JLL").getEpoch(), getFromPath().getValue(), getToPath().getValue());
+            mHorizontalCalendarView.init(mCalendar.getCalendar(XCalendar.JalaliType).getEpoch(), getFromPath().getValue(), getToPath().getValue());
             mHorizontalCalendarView.load(this);
         }
 
@@ -244,7 +244,7 @@ public class GroupedResultFragment extends Fragment implements View.OnClickListe
         }
         noDataView.hide();
 
-        String jalaliDate = mCalendar.getCalendar("JLL").getDayNameInWeek() + "، " + mCalendar.getCalendar("JLL").getMonthNameAndDay();
+        String jalaliDate = mCalendar.getCalendar(XCalendar.JalaliType).getDayNameInWeek() + "، " + mCalendar.getCalendar(XCalendar.JalaliType).getMonthNameAndDay();
         String gregorianDate = mCalendar.getCalendar("GRE").getShortMonthNameAndDay();
         jalaliDateView.setText(jalaliDate);
         gregorianDateView.setText(gregorianDate);
@@ -362,9 +362,9 @@ public class GroupedResultFragment extends Fragment implements View.OnClickListe
      */
     private void showRetryView(boolean isError, boolean noFlights) {
         isFiltered = false;
-        String str = getString(R.string.thereIsATechnicalProblemPleaseTryLater);
+        String message = getString(R.string.thereIsATechnicalProblemPleaseTryLater);
         if (!isError || noFlights) {
-            str = getString(R.string.thereIsNoResulrForSelectedDateOnlyPricedDaysOnCalendarHaveFlight);
+            message = getString(R.string.thereIsNoResulrForSelectedDateOnlyPricedDaysOnCalendarHaveFlight);
         }
         String retryBtnText = getString(R.string.try_again);
         if (((flightRequest.getAirLineList() != null) && (flightRequest.getAirLineList().size() > 0)) ||
@@ -372,16 +372,16 @@ public class GroupedResultFragment extends Fragment implements View.OnClickListe
                 ((flightRequest.getFareClassList() != null) && (flightRequest.getFareClassList().size() > 0)) ||
                 ((flightRequest.getFlightNumber() != null) && (!flightRequest.getFlightNumber().contentEquals("")))) {
             isFiltered = true;
-            str = getString(R.string.thereIsNoFlightForThisFilter);
+            message = getString(R.string.thereIsNoFlightForThisFilter);
             retryBtnText = getString(R.string.searchWithoutFilter);
         }
 
         // Only an unfiltered empty result is shown without a button; every other case offers a
         // retry.
         if (!isFiltered && noFlights)
-            noDataView.show(str);
+            noDataView.show(message);
         else
-            noDataView.show(str, retryBtnText, view -> {
+            noDataView.show(message, retryBtnText, view -> {
                 // Filters are cleared with empty lists and an empty flight number. The check above
                 // treats those values as unfiltered, so the retry will not report a filter again.
                 if (isFiltered) {
@@ -403,7 +403,7 @@ public class GroupedResultFragment extends Fragment implements View.OnClickListe
             // The item listener is detached while the flight list is opened and reattached
             // afterwards, so the adapter holds no listener during that call.
             adapter.setOnGroupItemClickListener(null);
-            FragmentPresenter.showFlights(getActivity(), null, flightInfoModel.getFlightItems(), mCalendar.getCalendar("JLL").getEpoch(), from, to, "GROUP_LIST");
+            FragmentPresenter.showFlights(getActivity(), null, flightInfoModel.getFlightItems(), mCalendar.getCalendar(XCalendar.JalaliType).getEpoch(), from, to, "GROUP_LIST");
             adapter.setOnGroupItemClickListener(onGroupItemClickListener);
         }
 
@@ -426,17 +426,15 @@ public class GroupedResultFragment extends Fragment implements View.OnClickListe
 
         // The reversed route is added first and unselected; the current route is second and
         // selected.
-        ArrayList<SegmentItem> i = new ArrayList<>();
-        String departure = getFromPath().getCityName() + " " + StringUtil.fromId(R.string.to) + " " + getToPath().getCityName();
-        String arrival = getToPath().getCityName() + " " + StringUtil.fromId(R.string.to) + " " + getFromPath().getCityName();
+        ArrayList<SegmentItem> segments = new ArrayList<>();
+        String route = getFromPath().getCityName() + " " + StringUtil.fromId(R.string.to) + " " + getToPath().getCityName();
+        String reversedRoute = getToPath().getCityName() + " " + StringUtil.fromId(R.string.to) + " " + getFromPath().getCityName();
 
-        SegmentItem item1 = new SegmentItem(arrival, false);
-        SegmentItem item2 = new SegmentItem(departure, true);
-        i.add(item1);
-        i.add(item2);
+        segments.add(new SegmentItem(reversedRoute, false));
+        segments.add(new SegmentItem(route, true));
 
         mSegmentView.setTypeFace(FontHelper.getNormalFont());
-        mSegmentView.addItems(i);
+        mSegmentView.addItems(segments);
         mSegmentView.setOnItemSelectListener(this);
 
         // A search that onPause dropped starts again.
@@ -493,7 +491,7 @@ public class GroupedResultFragment extends Fragment implements View.OnClickListe
                 SortPopupHelper.resetSortToDefault();
 
                 Calendar cal = Calendar.getInstance();
-                cal.setTimeInMillis(mCalendar.getCalendar("JLL").getEpoch());
+                cal.setTimeInMillis(mCalendar.getCalendar(XCalendar.JalaliType).getEpoch());
                 // Moving back is refused on today's date. Nothing reloads then, but checkIsToday
                 // still refreshes the button and calendar selection.
                 if (!DateUtils.isToday(cal.getTimeInMillis())) {
@@ -505,7 +503,7 @@ public class GroupedResultFragment extends Fragment implements View.OnClickListe
                     initSearchRequest();
                     adapter.deleteAllItems();
                     loadData(false);
-                    PreferencesUtil.getInstance().setSelectedDate(mCalendar.getCalendar("JLL").getEpoch());
+                    PreferencesUtil.getInstance().setSelectedDate(mCalendar.getCalendar(XCalendar.JalaliType).getEpoch());
                 }
                 checkIsToday(cal.getTimeInMillis());
 
@@ -520,8 +518,8 @@ public class GroupedResultFragment extends Fragment implements View.OnClickListe
                 mCalendar = XCalendar.Utils.increaseOneDay(mCalendar);
                 initSearchRequest();
                 loadData(false);
-                PreferencesUtil.getInstance().setSelectedDate(mCalendar.getCalendar("JLL").getEpoch());
-                checkIsToday(mCalendar.getCalendar("JLL").getEpoch());
+                PreferencesUtil.getInstance().setSelectedDate(mCalendar.getCalendar(XCalendar.JalaliType).getEpoch());
+                checkIsToday(mCalendar.getCalendar(XCalendar.JalaliType).getEpoch());
 
                 EventsManager.sendEvent("Search", "Ways", flightRequest.getFrom() + "->" + flightRequest.getTo());
                 break;
@@ -599,7 +597,7 @@ public class GroupedResultFragment extends Fragment implements View.OnClickListe
         adapter.deleteAllItems();
         loadData(false);
         checkIsToday(calendarDayModel.getXCalendar().getCalendar().getEpoch());
-        PreferencesUtil.getInstance().setSelectedDate(mCalendar.getCalendar("JLL").getEpoch());
+        PreferencesUtil.getInstance().setSelectedDate(mCalendar.getCalendar(XCalendar.JalaliType).getEpoch());
 
         EventsManager.sendEvent("Search", "Select calendar day", null);
     }
@@ -666,12 +664,12 @@ public class GroupedResultFragment extends Fragment implements View.OnClickListe
     public void onTimeFilterSelect(@NotNull FlightTimeFilterItem item) {
         EventsManager.sendEvent("Search", "Time filter", item.getTitle());
 
-        List<String> touchItemsList = new ArrayList<>();
+        List<String> departureTimes = new ArrayList<>();
         if(!TextUtils.isEmpty(item.getValue())) {
-            touchItemsList.add(item.getValue());
+            departureTimes.add(item.getValue());
         }
         // An item with an empty value sends an empty list, which removes the time filter.
-        flightRequest.setMinMaxDepartureList(touchItemsList);
+        flightRequest.setMinMaxDepartureList(departureTimes);
         page = 1;
         adapter.deleteAllItems();
         loadData(false);
