@@ -135,7 +135,7 @@ class HomeFragment : Fragment(), HomeContract.View, SepehrToolbar.ToolbarCallbac
     }
 
     override fun setSelectedDate(xCalendar: XCalendar?) {
-        val jalali = xCalendar!!.getCalendar("JLL")
+        val jalali = xCalendar!!.getCalendar(XCalendar.JalaliType)
         search.calendarTitleView.text = StringParse.parsePersianNumber(jalali.dayNameInWeek + "، " + jalali.dateByMonthName)
         search.calendarTitleViewEn.text = xCalendar.getCalendar("GRE").dateByMonthName
     }
@@ -158,7 +158,7 @@ class HomeFragment : Fragment(), HomeContract.View, SepehrToolbar.ToolbarCallbac
         if (PreferencesUtil.instance.isPricedCalendarEnabled)
             navigate(HomeFragmentDirections.actionHomeToPricedCalendar(PricedFragmentData(origin!!, destination!!, date!!.jalali().epoch)))
         else
-            navigate(HomeFragmentDirections.actionHomeToCalendar(DATE_REQUEST_KEY, origin!!, destination!!, date!!.getCalendar("JLL").getYYYYMMDD("/")))
+            navigate(HomeFragmentDirections.actionHomeToCalendar(DATE_REQUEST_KEY, origin!!, destination!!, date!!.getCalendar(XCalendar.JalaliType).getYYYYMMDD("/")))
 
     override fun showAllFeaturedVideos(items: Array<FeaturedVideo>) =
         navigate(HomeFragmentDirections.actionHomeToAllFeaturedVideos(items.map { FeaturedVideoFragmentData(it) }.toTypedArray()))

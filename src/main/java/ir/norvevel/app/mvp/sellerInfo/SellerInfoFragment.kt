@@ -39,6 +39,7 @@ import ir.norvevel.modules.core.util.FontUtil
 import ir.norvevel.app.utils.ImageLoader
 import ir.norvevel.app.utils.IntentHelper
 import ir.norvevel.app.utils.PreferencesUtil
+import ir.norvevel.app.utils.xcalendar.XCalendar
 import ir.norvevel.ofHtml
 import net.cachapa.expandablelayout.ExpandableLayout
 import org.koin.android.ext.android.inject
@@ -359,7 +360,7 @@ class SellerInfoFragment : Fragment(R.layout.fragment_seller_info), SellerInfoCo
                     "/" + item.agencyAddress)
             val header = FlightSuppliersListHeaderModel(
                     date.getCalendar("GRE").getYYYYMMDD("-"),
-                    date.getCalendar("JLL").getYYYYMMDD("-").substring(2),
+                    date.getCalendar(XCalendar.JalaliType).getYYYYMMDD("-").substring(2),
                     item.departureAirportPersianName ?: "",
                     item.arrivalAirportPersianName ?: "",
                     item.airLineTitle ?: "",

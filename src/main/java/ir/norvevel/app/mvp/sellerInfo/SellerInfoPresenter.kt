@@ -83,9 +83,9 @@ class SellerInfoPresenter(
             val selectedDate = mSharedPreferencesUtil.selectedDate
             // The Jalali line reads "dayName day monthName", for example "Saturday 5 Farvardin".
             // "Today" or "tomorrow" is put in front when it applies.
-            val dayNameInWeek = selectedDate.getCalendar("JLL").dayNameInWeek
-            val monthName = selectedDate.getCalendar("JLL").monthName
-            val day = selectedDate.getCalendar("JLL").day
+            val dayNameInWeek = selectedDate.getCalendar(XCalendar.JalaliType).dayNameInWeek
+            val monthName = selectedDate.getCalendar(XCalendar.JalaliType).monthName
+            val day = selectedDate.getCalendar(XCalendar.JalaliType).day
             var first = "$dayNameInWeek $day $monthName"
             val second = selectedDate.getCalendar("GRE").shortMonthNameAndDay
             val isToday = XCalendar.Utils.isToday(selectedDate)

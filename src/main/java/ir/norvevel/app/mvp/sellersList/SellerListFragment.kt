@@ -28,6 +28,7 @@ import ir.norvevel.app.utils.IntentHelper
 import ir.norvevel.app.utils.PreferencesUtil
 import ir.norvevel.app.utils.StringParse
 import ir.norvevel.app.utils.StringUtil
+import ir.norvevel.app.utils.xcalendar.XCalendar
 
 /**
  * The sellers of one flight group: route and dates header, reservable seats, single sellers and
@@ -62,7 +63,7 @@ class SellerListFragment : Fragment() {
         view.findViewById<TextView>(R.id.totalQuantityView).text =
                 String.format(getString(R.string.XPersonReservable), StringParse.parsePersianNumber("" + totalQuantity(model)))
         view.findViewById<TextView>(R.id.fromToView).text = model.from + " " + getString(R.string.to) + " " + model.to
-        val jalali = model.calendar.getCalendar("JLL")
+        val jalali = model.calendar.getCalendar(XCalendar.JalaliType)
         view.findViewById<TextView>(R.id.jalaliDateView).text =
                 StringParse.parsePersianNumber(jalali.dayNameInWeek + "\u060c " + jalali.monthNameAndDay)
         view.findViewById<TextView>(R.id.gregoryDateView).text =
