@@ -1,5 +1,6 @@
 package ir.norvevel.app.mvp.sellerInfo
 
+import android.widget.Toast
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -229,7 +230,7 @@ class SellerInfoPresenter(
             } else {
                 saveToLogAndOpenBrowser()
             }
-        } ?: mView?.toast(StringUtil.fromId(R.string.waitUntilSupplierInfoLoad), 0)
+        } ?: mView?.toast(StringUtil.fromId(R.string.waitUntilSupplierInfoLoad), Toast.LENGTH_SHORT)
     }
 
     /**
