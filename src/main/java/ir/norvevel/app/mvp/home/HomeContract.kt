@@ -22,7 +22,7 @@ interface HomeContract {
 
         fun setDestination(destination: FlightPathModel?)
 
-        fun setDestinationEmtpy()
+        fun setDestinationEmpty()
 
         fun setSelectedDate(xCalendar: XCalendar?)
 
@@ -87,7 +87,7 @@ interface HomeContract {
          * Takes an ArrayList, while View.showAllFeaturedVideos expects an Array, so the presenter
          * converts between the two.
          */
-        fun onShowAllFeaturedVideosClick(item: ArrayList<FeaturedVideo>)
+        fun onShowAllFeaturedVideosClick(items: ArrayList<FeaturedVideo>)
 
         fun onMessagesClick()
 

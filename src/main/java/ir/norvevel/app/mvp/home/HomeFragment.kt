@@ -129,7 +129,7 @@ class HomeFragment : Fragment(), HomeContract.View, SepehrToolbar.ToolbarCallbac
         search.destinationTitleView.setTextColor(ContextCompat.getColor(requireContext(), R.color.newListTextColor))
     }
 
-    override fun setDestinationEmtpy() {
+    override fun setDestinationEmpty() {
         search.destinationTitleView.setText(R.string.toWhichCity)
         search.destinationTitleView.setTextColor(ContextCompat.getColor(requireContext(), R.color.lighterGray))
     }

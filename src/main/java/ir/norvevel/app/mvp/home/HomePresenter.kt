@@ -51,7 +51,7 @@ class HomePresenter(private val mView: HomeContract.View?) : HomeContract.Presen
         if (destination!=null){
             mView?.setDestination(destination)
         }else{
-            mView?.setDestinationEmtpy()
+            mView?.setDestinationEmpty()
         }
 
         val selectedDate = sharedPreferencesUtil.selectedDate
@@ -243,10 +243,10 @@ class HomePresenter(private val mView: HomeContract.View?) : HomeContract.Presen
         mView?.showMenu()
     }
 
-    override fun onShowAllFeaturedVideosClick(item: ArrayList<FeaturedVideo>) {
+    override fun onShowAllFeaturedVideosClick(items: ArrayList<FeaturedVideo>) {
         mEventManager.sendHomeActions(HomeActions.ALL_VIDEOS, hasNetwork(), "-")
 
-        mView?.showAllFeaturedVideos(item.toTypedArray())
+        mView?.showAllFeaturedVideos(items.toTypedArray())
     }
 
     override fun onMessagesClick() {

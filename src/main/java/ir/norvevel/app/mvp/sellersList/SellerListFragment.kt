@@ -281,10 +281,10 @@ class SellerListFragment : Fragment() {
          * it.
          */
         @JvmStatic
-        fun newInstance(model: FlightsFragmentDataModel, title: String): Fragment {
+        fun newInstance(model: FlightsFragmentDataModel, callerKey: String): Fragment {
             val fragment = SellerListFragment()
-            PreferencesUtil.instance.putString(title, model.toJson())
-            fragment.arguments = Bundle().apply { putString(CALLER_KEY, title) }
+            PreferencesUtil.instance.putString(callerKey, model.toJson())
+            fragment.arguments = Bundle().apply { putString(CALLER_KEY, callerKey) }
             return fragment
         }
     }

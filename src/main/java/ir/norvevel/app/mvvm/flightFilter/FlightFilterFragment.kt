@@ -104,8 +104,8 @@ class FlightFilterFragment : Fragment(), SepehrToolbar.ToolbarCallback {
         activity?.onBackPressed()
     }
 
-    override fun onToolbarButtonClick(code: Int) {
-        if (code == SepehrToolbar.START_BUTTON) activity?.onBackPressed()
+    override fun onToolbarButtonClick(button: Int) {
+        if (button == SepehrToolbar.START_BUTTON) activity?.onBackPressed()
     }
 
     override fun onDestroyView() {
