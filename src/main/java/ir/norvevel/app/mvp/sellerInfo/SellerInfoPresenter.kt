@@ -87,16 +87,15 @@ class SellerInfoPresenter(
             val dayNameInWeek = selectedDate.getCalendar(XCalendar.JalaliType).dayNameInWeek
             val monthName = selectedDate.getCalendar(XCalendar.JalaliType).monthName
             val day = selectedDate.getCalendar(XCalendar.JalaliType).day
-            var first = "$dayNameInWeek $day $monthName"
-            val second = selectedDate.getCalendar("GRE").shortMonthNameAndDay
+            var jalaliDate = "$dayNameInWeek $day $monthName"
+            val gregorianDate = selectedDate.getCalendar("GRE").shortMonthNameAndDay
             val isToday = XCalendar.Utils.isToday(selectedDate)
             val isTomorrow = XCalendar.Utils.isTomorrow(selectedDate)
-            if (isToday) first = "${String.fromId(R.string.today)} $first"
-            if (isTomorrow) first = "${String.fromId(R.string.tomorrow)} $first"
+            if (isToday) jalaliDate = "${String.fromId(R.string.today)} $jalaliDate"
+            if (isTomorrow) jalaliDate = "${String.fromId(R.string.tomorrow)} $jalaliDate"
             // Converts the Gregorian month/day text to English digits.
-            val gregorianDate = StringUtil.toEnglishDigit(second)
-            setGregorianDate(gregorianDate)
-            setFlightInfoFromToAndDate(first)
+            setGregorianDate(StringUtil.toEnglishDigit(gregorianDate))
+            setFlightInfoFromToAndDate(jalaliDate)
             setDepartureTime(mHeader.formattedDepartureTime)
             // The about text stays empty here. loadSupplierInfo fills it once supplier info
             // arrives.
