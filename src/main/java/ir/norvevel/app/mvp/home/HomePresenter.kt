@@ -54,8 +54,7 @@ class HomePresenter(private val mView: HomeContract.View?) : HomeContract.Presen
             mView?.setDestinationEmpty()
         }
 
-        val selectedDate = sharedPreferencesUtil.selectedDate
-        mView?.setSelectedDate(selectedDate)
+        mView?.setSelectedDate(sharedPreferencesUtil.selectedDate)
 
         mView?.updateRecent()
 
