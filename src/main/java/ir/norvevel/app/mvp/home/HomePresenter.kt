@@ -51,11 +51,10 @@ class HomePresenter(private val mView: HomeContract.View?) : HomeContract.Presen
         if (destination!=null){
             mView?.setDestination(destination)
         }else{
-            mView?.setDestinationEmtpy()
+            mView?.setDestinationEmpty()
         }
 
-        val selectedDate = sharedPreferencesUtil.selectedDate
-        mView?.setSelectedDate(selectedDate)
+        mView?.setSelectedDate(sharedPreferencesUtil.selectedDate)
 
         mView?.updateRecent()
 
@@ -243,10 +242,10 @@ class HomePresenter(private val mView: HomeContract.View?) : HomeContract.Presen
         mView?.showMenu()
     }
 
-    override fun onShowAllFeaturedVideosClick(item: ArrayList<FeaturedVideo>) {
+    override fun onShowAllFeaturedVideosClick(items: ArrayList<FeaturedVideo>) {
         mEventManager.sendHomeActions(HomeActions.ALL_VIDEOS, hasNetwork(), "-")
 
-        mView?.showAllFeaturedVideos(item.toTypedArray())
+        mView?.showAllFeaturedVideos(items.toTypedArray())
     }
 
     override fun onMessagesClick() {

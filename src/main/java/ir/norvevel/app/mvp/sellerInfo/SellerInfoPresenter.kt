@@ -1,5 +1,6 @@
 package ir.norvevel.app.mvp.sellerInfo
 
+import android.widget.Toast
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -83,19 +84,18 @@ class SellerInfoPresenter(
             val selectedDate = mSharedPreferencesUtil.selectedDate
             // The Jalali line reads "dayName day monthName", for example "Saturday 5 Farvardin".
             // "Today" or "tomorrow" is put in front when it applies.
-            val dayNameInWeek = selectedDate.getCalendar("JLL").dayNameInWeek
-            val monthName = selectedDate.getCalendar("JLL").monthName
-            val day = selectedDate.getCalendar("JLL").day
-            var first = "$dayNameInWeek $day $monthName"
-            val second = selectedDate.getCalendar("GRE").shortMonthNameAndDay
+            val dayNameInWeek = selectedDate.getCalendar(XCalendar.JalaliType).dayNameInWeek
+            val monthName = selectedDate.getCalendar(XCalendar.JalaliType).monthName
+            val day = selectedDate.getCalendar(XCalendar.JalaliType).day
+            var jalaliDate = "$dayNameInWeek $day $monthName"
+            val gregorianDate = selectedDate.getCalendar("GRE").shortMonthNameAndDay
             val isToday = XCalendar.Utils.isToday(selectedDate)
             val isTomorrow = XCalendar.Utils.isTomorrow(selectedDate)
-            if (isToday) first = "${String.fromId(R.string.today)} $first"
-            if (isTomorrow) first = "${String.fromId(R.string.tomorrow)} $first"
+            if (isToday) jalaliDate = "${String.fromId(R.string.today)} $jalaliDate"
+            if (isTomorrow) jalaliDate = "${String.fromId(R.string.tomorrow)} $jalaliDate"
             // Converts the Gregorian month/day text to English digits.
-            val gregorianDate = StringUtil.toEnglishDigit(second)
-            setGregorianDate(gregorianDate)
-            setFlightInfoFromToAndDate(first)
+            setGregorianDate(StringUtil.toEnglishDigit(gregorianDate))
+            setFlightInfoFromToAndDate(jalaliDate)
             setDepartureTime(mHeader.formattedDepartureTime)
             // The about text stays empty here. loadSupplierInfo fills it once supplier info
             // arrives.
@@ -229,7 +229,7 @@ class SellerInfoPresenter(
             } else {
                 saveToLogAndOpenBrowser()
             }
-        } ?: mView?.toast(StringUtil.fromId(R.string.waitUntilSupplierInfoLoad), 0)
+        } ?: mView?.toast(StringUtil.fromId(R.string.waitUntilSupplierInfoLoad), Toast.LENGTH_SHORT)
     }
 
     /**
