@@ -73,11 +73,11 @@ public class FragmentPresenter {
     }
 
     public static void showFlights(@NotNull FragmentActivity activity, List<FlightInfoModel> flightInfoModels, List<GroupFlightItemModel> groupFlightItemModels,
-                                   Long date, String from, String to, String title) {
+                                   Long date, String from, String to, String callerKey) {
         // Unboxing means a null date throws a NullPointerException here.
         Fragment fragment = SellerListFragment.newInstance(
                 new FlightsFragmentDataModel(flightInfoModels, groupFlightItemModels, date.longValue(), from, to),
-                title);
+                callerKey);
         replaceFragment(activity, fragment, FLIGHT_LIST);
     }
 
