@@ -71,9 +71,10 @@ public abstract class AirportListAdapter extends RecyclerView.Adapter<RecyclerVi
                 @Override
                 public void onClick(View v) {
                     // The adapter position indexes filteredItems, matching what onBindViewHolder
-                    // shows; it has none between a data change and the next layout.
-                    if (getAdapterPosition() != RecyclerView.NO_POSITION)
-                        onItemClick(filteredItems.get(getAdapterPosition()));
+                    // shows; it is -1 between a data change and the next layout.
+                    if (getAdapterPosition() < 0)
+                        return;
+                    onItemClick(filteredItems.get(getAdapterPosition()));
                 }
             });
         }
